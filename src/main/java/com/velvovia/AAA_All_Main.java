@@ -1,0 +1,28 @@
+package com.velvovia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+// The launcher: the main menu
+public class AAA_All_Main extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.aaa_all_main);
+		setTitle(Common.AppName);
+		if (ValesTextNew.Urls(this).length >= AgentUtils.L) {
+			AgentUtils.U=ValesTextNew.Urls(this);
+		}
+		Button btn_settings=(Button)findViewById(R.id.btn_settings);
+		btn_settings.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				startActivity(new Intent(AAA_All_Main.this, SoftSettings.class));
+			}
+		});
+	}
+}
