@@ -13,6 +13,10 @@ public class Common {
 	public static String UrlAll="localhost:8080";
 	public static String TypeofActivity="";
 
+	// shared state and helpers of the screens
+
+	// state and helpers of PdfPages
+
 	public static void massege(String Msg, Context con) {
 		new AlertDialog.Builder(con).setTitle(AppName).setMessage(Msg).setPositiveButton("OK", null).show();
 	}
