@@ -1,7 +1,7 @@
 /*
  * Stand-in for the outside servers the app talks to, for tests and the start on this machine:
  * the maker's settings server (/androidapp/?websettingfour=300), the maker's registration
- * server (always refuses) and, later, the insurer's portal. Data comes from the files beside it.
+ * server (always refuses) and the insurer's portal (Portal.java). Data comes from the files beside it.
  */
 package com.velvovia.stub;
 
@@ -27,6 +27,7 @@ public class StandInServer {
 	public StandInServer(int port) throws IOException {
 		server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
 		server.createContext("/androidapp/", this::androidApp);
+		server.createContext("/portal/", new Portal());
 		server.start();
 	}
 
