@@ -24,5 +24,17 @@ public class AAA_All_Main extends Activity {
 				startActivity(new Intent(AAA_All_Main.this, SoftSettings.class));
 			}
 		});
+		Open(R.id.btn_agent, ABC_Agent_Online_Page.class);
+		Open(R.id.btn_clia, ABC_CLIA_Online_Page.class);
+		Open(R.id.btn_do, ABC_DO_Online_Page.class);
+	}
+
+	void Open(int id, final Class<?> page) {
+		findViewById(id).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				startActivity(new Intent(AAA_All_Main.this, page));
+			}
+		});
 	}
 }

@@ -2460,7 +2460,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 			super.onPreExecute();
 			myPd_ring = new ProgressDialog(xNTC);
 			myPd_ring.setMessage("Please Wait....");
-			myPd_ring.setProgressStyle(ProgressDialog.STYLE_INDETERMINATE);
+			myPd_ring.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			myPd_ring.show();
 		}
 

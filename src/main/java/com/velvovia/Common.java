@@ -1,7 +1,17 @@
 package com.velvovia;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -14,6 +24,64 @@ public class Common {
 	public static String TypeofActivity="";
 
 	// shared state and helpers of the screens
+	public static String FD="", TD="", MyAG="", CC="", M1="", M2="";
+	public static int Trs=0;
+
+	// a header row above the list: the layout filled with one title a column, each of its width
+	public static void AddHeader(Context con, int layout, ListView lv, String[] titles, int[] widths) {
+		LinearLayout row=(LinearLayout) LayoutInflater.from(con).inflate(layout, null);
+		for (int i=0; i<titles.length; i++) {
+			TextView tv=new TextView(con);
+			tv.setText(titles[i]);
+			tv.setLayoutParams(new LinearLayout.LayoutParams(widths[i], LayoutParams.WRAP_CONTENT));
+			row.addView(tv);
+		}
+		lv.addHeaderView(row, null, false);
+	}
+
+	// stored portal password of an agency code
+	public static String AddPass(String code, V_DBMain db) {
+		return V_DBMain.Pass(V_DBMain.halper, "SELECT APass FROM AgencyCode WHERE ACode=?", code);
+	}
+
+	// stored portal password of a CLIA/DO code
+	public static String AddPassCLIADO(String code, V_DBAll db) {
+		return V_DBMain.Pass(db.halper, "SELECT DPass FROM DoCliaCode WHERE DCode=?", code);
+	}
+
+	public static void HideKeyBord(Context con) {
+		View v=((Activity) con).getCurrentFocus();
+		if (v!=null) {
+			((InputMethodManager) con.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
+		}
+	}
+
+	// the status, loan, claim and statement requests of one policy
+	public static void ShowStatus(String RetVal, final Context con, Activity act) {
+		final Dialog dialog=new Dialog(con);
+		dialog.setContentView(act.getLayoutInflater().inflate(R.layout.status_loan, null));
+		final EditText txtPolicy=(EditText) dialog.findViewById(R.id.txtPolicy);
+		final EditText txtYear=(EditText) dialog.findViewById(R.id.txtYear);
+		txtPolicy.setText(RetVal);
+		ABC_Class_For_All.SO(txtYear, con, R.array.statement_arrays);
+		int[] ids={R.id.btnStaus, R.id.btnLoan, R.id.btnClaim, R.id.btnStatement};
+		final String[] types={"AGT_S", "AGT_L", "AGT_C", "AGT_ST"};
+		for (int i=0; i<ids.length; i++) {
+			final String type=types[i];
+			dialog.findViewById(ids[i]).setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					X.POL=txtPolicy.getText().toString();
+					X.YR=txtYear.getText().toString().substring(0,4);
+					new ABC_Web_Services(con, type, "Y").execute();
+					dialog.dismiss();
+				}
+			});
+		}
+		dialog.findViewById(R.id.btnBack).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) { dialog.dismiss(); }
+		});
+		dialog.show();
+	}
 
 	// state and helpers of PdfPages
 
