@@ -1533,7 +1533,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 		final ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 		alertDialog.setView(convertView);
 		final AlertDialog alert = alertDialog.create();
-		alertDialog.setTitle("New FUP Policy :" + String.valueOf(TotalPol));
+		alert.setTitle("New FUP Policy :" + String.valueOf(TotalPol));
 		ArrayAdapter<String> Tarray = new ArrayAdapter<String>(xNTC,
 				android.R.layout.simple_list_item_1, Term_array_list);
 		Tarray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -1120,7 +1120,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	   	  alertDialog.setView(convertView); 
 	   	  final AlertDialog alert = alertDialog.create();
 	   	 
-	   	  alertDialog.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
+	   	  alert.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
 	   	  
 	   	  final ArrayAdapter<String> adapter = new ArrayAdapter<String>(xNTC,android.R.layout.simple_list_item_1, Term_array_list);
 	   	 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

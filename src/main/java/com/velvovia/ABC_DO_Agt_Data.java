@@ -1292,7 +1292,7 @@ public class ABC_DO_Agt_Data extends Activity {
         ListView lv = (ListView) convertView.findViewById(R.id.listView1);
         alertDialog.setView(convertView);
         final AlertDialog alert = alertDialog.create();
-        alertDialog.setTitle("New FUP Policy :"+ String.valueOf(TotalPol));
+        alert.setTitle("New FUP Policy :"+ String.valueOf(TotalPol));
 
         ArrayAdapter listAdapter = new ArrayAdapter(xNTC, android.R.layout.simple_list_item_1, Term_array_list);
         listAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -1236,7 +1236,7 @@ public class ABC_DO_Agt_Full extends Activity{
 		    	ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 		  	    alertDialog.setView(convertView);
 		  	    final AlertDialog alert = alertDialog.create();
-		  	    alertDialog.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
+		  	    alert.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
 
 		    ArrayAdapter<String> a = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, Term_array_list);	        
 		    a.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

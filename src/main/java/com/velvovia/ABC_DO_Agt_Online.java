@@ -1080,7 +1080,7 @@ public void SearchParameter1() {
 			ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 			alertDialog.setView(convertView);
 			final AlertDialog alert = alertDialog.create();
-			alertDialog.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
+			alert.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
 			ArrayAdapter<String> adptersss = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, Term_array_list);
 			adptersss.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC,  R.layout.list_black_text, R.id.list_content, Term_array_list) {

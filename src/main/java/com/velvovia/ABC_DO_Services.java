@@ -245,7 +245,7 @@ public class ABC_DO_Services extends Activity {
 						Types = "DO_C";
 					}
 
-					if (PoID.equals(""))
+					if (X.POL.equals(""))
 						Common.massege("Please Enter Policy Number..", ABC_DO_Services.this);
 					else if (Types.equals(""))
 						Common.massege("Some Error..", ABC_DO_Services.this);
@@ -1000,7 +1000,7 @@ public class ABC_DO_Services extends Activity {
 		ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 		alertDialog.setView(convertView);
 		final AlertDialog alert = alertDialog.create();
-		alertDialog.setTitle("New FUP Policy :" + String.valueOf(TotalPol));
+		alert.setTitle("New FUP Policy :" + String.valueOf(TotalPol));
 		ArrayAdapter<String> r = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, Term_array_list);
 		r.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC, R.layout.list_black_text, R.id.list_content, Term_array_list) {
@@ -1089,7 +1089,7 @@ public class ABC_DO_Services extends Activity {
 
 		c.close();
 		db.close();
-		X.OnlineServicePage = "ABC_Clia_Service";
+		X.OnlineServicePage = "ABC_DO_Services";
 		// Nine widths, one per column in each row.
 		dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT, xNTC, R.layout.abc_listview_all_online, countryList, new int[] {
 
