@@ -230,7 +230,9 @@ public class ScreensTest {
 			{R.id.btn_do, "Agency Data", new int[]{R.id.btn_start, R.id.btn_agtlist}},
 			{R.id.btn_do, "Policies Without Name", new int[]{R.id.btn_agtFull}},
 			{R.id.btn_do, "Agent List", new int[]{R.id.btn_agtlist}},
-			{R.id.btn_do, "Statement", new int[]{R.id.btn_start}}};
+			{R.id.btn_do, "Agent Birthday", new int[]{R.id.btn_agtbirth}},
+			{R.id.btn_do, "Statement", new int[]{R.id.btn_start}},
+			{R.id.btn_do, "Claim", new int[]{R.id.btn_start}}};
 		for (Object[] c : cases) {
 			Activity s = screen(page((Integer) c[0], "X1", "pw1", "X2", "pw2"), (String) c[1]);
 			for (int b : (int[]) c[2]) {
