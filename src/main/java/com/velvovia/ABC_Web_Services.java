@@ -3,18 +3,31 @@ package com.velvovia;
 import android.content.Context;
 import android.os.AsyncTask;
 
-// portal request: issue 5
-public class ABC_Web_Services extends AsyncTask<String, Void, String> {
+/**
+ * A portal request by code (see ABC_Portal.Run); flag "Y" starts a flow that has a captcha with
+ * one. Dated is set by the date-range step (X.DatePara...) when Common.FD/TD apply.
+ */
+public class ABC_Web_Services extends AsyncTask<String, Integer, String> {
 
-	Context con;
-	String type, flag;
+	final String Code;
+	final String Flag;
+	boolean Dated;
+	final ABC_Portal Portal;
 
-	public ABC_Web_Services(Context con, String type, String flag) {
-		this.con=con; this.type=type; this.flag=flag;
+	public ABC_Web_Services(Context con, String code, String flag) {
+		Code = code;
+		Flag = flag;
+		Portal = new ABC_Portal(con, null);
 	}
 
 	@Override
-	protected String doInBackground(String... p) {
+	protected String doInBackground(String... params) {
+		Portal.Run(Code, Flag, Dated);
 		return "";
+	}
+
+	@Override
+	protected void onPostExecute(String result) {
+		Portal.Finish();
 	}
 }

@@ -26,12 +26,14 @@ public class X {
 	public static ArrayList<String> W_Name_FUP=new ArrayList<String>(), W_Name_DOC=new ArrayList<String>(), W_Name_Mode=new ArrayList<String>(), W_Statement_Start=new ArrayList<String>(), W_YF=new ArrayList<String>(), W_Name_Pol_PDF=new ArrayList<String>();
 	public static CeckBoxAdapter AllDataAdapter=null;
 
-	// portal request: issue 5
-	public static void DatePara(Context con, String type) {}
-	// portal request: issue 5
-	public static void DateParaFUP(Context con, String type) {}
-	// portal request: issue 5
-	public static void DateParaNB(Context con, String type) {}
+	// the date range into Common.FD / Common.TD, then the request (ABC_Portal.DateRange)
+	public static void DatePara(Context con, String type) { ABC_Portal.DateRange(con, type, "N"); }
+	// the same for the FUPs, whose request has a captcha where the screen shows one
+	public static void DateParaFUP(Context con, String type) { ABC_Portal.DateRange(con, type, "Y"); }
+	// the same for the policies; with X.xAllData "Y" all of them, without asking for dates
+	public static void DateParaNB(Context con, String type) {
+		if (xAllData.equals("Y")) { new ABC_Web_Services(con, type, "N").execute(); } else { ABC_Portal.DateRange(con, type, "N"); }
+	}
 
 	// a click on the field opens a date picker that writes dd/MM/yyyy into it
 	public static void SetAndShowDate(final Context con, final EditText et) {
