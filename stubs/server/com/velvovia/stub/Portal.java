@@ -91,7 +91,7 @@ public class Portal implements HttpHandler {
 				StandInServer.send(ex, 200, error("Code " + code + " is not under your ID"));
 				return;
 			}
-		} else if (!page.equals("statement") && !page.equals("claim") && !mayRead(user, code)) {
+		} else if (!q.containsKey("pol") && !mayRead(user, code)) {
 			StandInServer.send(ex, 200, error("Agency " + code + " is not under your ID"));
 			return;
 		}
@@ -109,8 +109,10 @@ public class Portal implements HttpHandler {
 				break;
 			case "names":
 				head = new String[]{"Policy No", "Name", "FUP", "Plan", "DOC"};
+				// the policies of an agency from a date, or one policy (pol) of any agency the user may read
 				for (String[] p : data.get("policies")) {
-					if (p[1].equals(code) && day(p[4]) >= from && day(p[4]) <= to) {
+					boolean asked = q.containsKey("pol") ? p[0].equals(q.get("pol")) && mayRead(user, p[1]) : p[1].equals(code);
+					if (asked && day(p[4]) >= from && day(p[4]) <= to) {
 						rows.add(new String[]{p[0], p[3], fup(p), p[5], p[4]});
 					}
 				}
