@@ -16,6 +16,46 @@ public class Common {
 	// shared state and helpers of the screens
 
 	// state and helpers of PdfPages
+	// presenter (agent, DO or CLIA) of the presentation pages
+	public static String AgtDoClia_Name="", AgtDoClia_Deg="", AgtDoClia_Add1="", AgtDoClia_Add2="", AgtDoClia_Add3="", AgtDoClia_PIN="", AgtDoClia_Mob="", AgtDoClia_Mail="", AgtDoClia_FullAddress="";
+	public static String Report_Agent_Code="";
+	// user of the app, loaded by SelectCusMaster
+	public static String UName="", UDeg="", UAdd="", UAdd2="", UAdd3="", UPIN="", UMob="", UEmail="";
+	// customer and plan of the presentation
+	public static String CName="", CAge="0", pName="", PSA="", PTerm="", PMode="", Mat818="", MedReq="", PensionTypes="", ConvertToPension="NO", VikasPage="N";
+	public static int pNo=0, PenAge=60, PenAmount=0;
+	// theme: frame colour, theme number 1-5, plan picture (a drawable id)
+	public static int Rs=78, Gs=129, Bs=189, ThemsNo=1, ImgeIDs=R.drawable.liclogo;
+	// report type (chooses the totals) and the progress text of a report being built
+	public static int RType=0;
+	public static String PageCount="";
+
+	public static void SelectCusMaster(android.content.SharedPreferences settings) {
+		UName=settings.getString("UName", ""); UDeg=settings.getString("UDeg", ""); UAdd=settings.getString("UAdd", ""); UAdd2=settings.getString("UAdd2", "");
+		UAdd3=settings.getString("UAdd3", ""); UPIN=settings.getString("UPIN", ""); UMob=settings.getString("UMob", ""); UEmail=settings.getString("UEmail", "");
+	}
+
+	// Plan master data, 22 entries: the "C" rows of assets/plan_details.txt.
+	public static String[] PlanDetails(String PlanNo) {
+		return PlanRow("C", PlanNo, 22);
+	}
+
+	static String[] PlanRow(String Form, String PlanNo, int Size) {
+		String[] Row=new String[Size]; java.util.Arrays.fill(Row, "");
+		try (java.io.BufferedReader In=new java.io.BufferedReader(new java.io.InputStreamReader(Common.class.getClassLoader().getResourceAsStream("assets/plan_details.txt"), "UTF-8"))) {
+			for(String L=In.readLine(); L!=null; L=In.readLine()) {
+				String[] F=L.split("[|]", -1);
+				if(F.length>2 && F[0].equals(Form) && F[1].equals(PlanNo)){ System.arraycopy(F, 2, Row, 0, Math.min(Size, F.length-2)); break; }
+			}
+		} catch (IOException e) { e.printStackTrace(); }
+		return Row;
+	}
+
+	// Shows Common.PageCount in a report's progress dialog, on the main thread.
+	public static void ShowPageCount(final android.app.ProgressDialog pd) {
+		if(pd==null){ return; }
+		new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() { public void run() { pd.setMessage(android.text.Html.fromHtml(PageCount)); } });
+	}
 
 	public static void massege(String Msg, Context con) {
 		new AlertDialog.Builder(con).setTitle(AppName).setMessage(Msg).setPositiveButton("OK", null).show();
