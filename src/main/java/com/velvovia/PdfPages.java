@@ -779,6 +779,7 @@ public class PdfPages  {
 					table8.addCell(ac(Bonusrate2013.IC(CFmanage.Qly.get(l)))); 
 					table8.addCell(ac(Bonusrate2013.IC(CFmanage.Ecs.get(l))));
 					table8.addCell(ac(Bonusrate2013.IC(CFmanage.Sgl.get(l))));
+					table8.addCell(ac(Bonusrate2013.IC(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get(l))/365.0)))));
 				}
 				else
 				{
@@ -790,6 +791,7 @@ public class PdfPages  {
 					table8.addCell(ac1(Bonusrate2013.IC(CFmanage.Qly.get(l)))); 
 					table8.addCell(ac1(Bonusrate2013.IC(CFmanage.Ecs.get(l))));
 					table8.addCell(ac1(Bonusrate2013.IC(CFmanage.Sgl.get(l))));
+					table8.addCell(ac1(Bonusrate2013.IC(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get(l))/365.0)))));
 				}
 
 			}
@@ -3923,9 +3925,9 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                 drawLineNewHOR(cb,310,310,646,682,RGB);
 
 
-                // ID and DOC are left out on the last row of each page
+                // ID and DOC are left out on the last row of the list
                 for (int i = 0; i <= PloopEnd-PloopStart-1; i++) {
-                    if(i<PloopEnd-PloopStart-1){
+                    if(PloopStart+i<CFmanage.Plan.size()-1){
                         // IDs are 1-based and continue across pages, so row 0 of page 1 shows 21.
                         AddText(String.valueOf((PloopStart)+i+1), 8,  BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[0], NewHeightX, 0);
                         // The DOC column shows today's date on every row.
@@ -4430,9 +4432,9 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                 // least as long as Plan.
                 for (int m = rstP1; m <= rstP2 - 1; m++) {
 
-                    // The last index of each page range is written without its ID and date, while
+                    // The last row of the list is written without its ID and date, while
                     // its other columns are still filled.
-                    if (m < rstP2 - 1) {
+                    if (m < CFmanage.Plan.size() - 1) {
 
                         AddText(String.valueOf((m + 1)), 8, BaseColor.BLACK, "", "NORMAL", cb, Margin[0], AddP0, 0);
                         // DOC shows the generation date, formatted once at the top, on every row.
@@ -5870,9 +5872,9 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                 // must each have at least Plan.size() entries.
                 for (int i = aa; i <= Loop2 - 1; i++) {
                     int intall = i;
-                    // The last row drawn on each page gets no ID or date, but its other columns
+                    // The last row of the list gets no ID or date, but its other columns
                     // still print.
-                    if (i < Loop2 - 1) {
+                    if (i < CFmanage.Plan.size() - 1) {
                         AddText(String.valueOf(intall + 1), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[0], ints, 0);
                         AddText(Todays, 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[1], ints, 0);
                     }
@@ -6461,10 +6463,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                 	intall=i3;
                 	
                 	    // The last row of the table carries no ID and date
-                	    if(i3<Loop2-1){
+                	    if(i3<CFmanage.SM_Plan.size()-1){
                 		
-                	 // Loop2-1 is the last row of the current page. It matches the table's last
-                	 // row only when everything fits on one page.
                 	 AddText(String.valueOf(intall+1),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[0],ints,0);	
                 	 AddText(Todays,8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[1],ints,0);
                 	}
@@ -7499,9 +7499,9 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 	           AddText("F.U.P.", 7, BaseColor.BLACK, "", "BOLD", cb, 447, 340, 0); 
 	           AddText("Maturity", 7, BaseColor.BLACK, "", "BOLD", cb, 490, 340, 0); 
 	         
-	           // This header and the cell at index 12 below use the same test, so they must change
-	           // together. The test depends on the record count, not on the row length.
-	           if(Total_Records> 12){
+	           // The "Mat. Rs." column shows when the rows hold an entry 12 (the page's first row stands
+	           // for them); the cell at index 12 below is printed when its own row has one.
+	           if(newPDF.get(start).length> 12){
 	           AddText("Mat. Rs.", 7, BaseColor.BLACK, "", "BOLD", cb, 530, 340, 0);	
 		       }
 		   		   
@@ -7509,8 +7509,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                   int topheightfamily= 355;
                     for (int row=start; row<=last-1; row++){
                 	
-                	   // Every row needs entries 0 to 11, and entry 12 as well once there are more
-                	   // than 12 records. A null name throws here.
+                	   // Every row needs entries 0 to 11; entry 12 is printed when the row has it.
+                	   // A null name throws here.
                 	   String FNames=newPDF.get(row)[2];                	   
                   	   // The name is cut to 30 characters so it stays left of the Plan column at x
                   	   // 205.
@@ -7530,7 +7530,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                         AddText(newPDF.get(row)[9], 7, BaseColor.BLACK, "", "NORMAL", cb, 397, topheightfamily, 0); 
                         AddText(newPDF.get(row)[10], 7, BaseColor.BLACK, "", "NORMAL", cb, 447, topheightfamily, 0); 
                         AddText(newPDF.get(row)[11], 7, BaseColor.BLACK, "", "NORMAL", cb, 490, topheightfamily, 0); 	 
-                        if(Total_Records> 12){
+                        if(newPDF.get(row).length> 12){
                            AddText(newPDF.get(row)[12], 7, BaseColor.BLACK, "", "NORMAL", cb, 530, topheightfamily, 0);
                            }
                            // 30 rows from y 355 end at 790, which keeps the last row above the
