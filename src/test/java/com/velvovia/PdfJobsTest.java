@@ -172,4 +172,17 @@ public class PdfJobsTest {
 		assertEquals(PDFViewers.class.getName(), i.getComponent().getClassName());
 		assertEquals("FamilyReports", X.FileName);
 	}
+
+	@Test
+	public void premiumRowsOverPagesKeepIdAndDate() throws Exception {
+		for (Field f : CFmanage.class.getFields()) {
+			ArrayList<String> l = new ArrayList<String>();
+			for (int i = 1; i <= 22; i++) l.add(i == 22 && f.getName().equals("Plan") ? "Total" : "" + (1000 + i));
+			f.set(null, l);
+		}
+		PdfPages.createPdfForAll(screen, "814", INFO);
+		String today = android.text.format.DateFormat.format("dd/MM/yyyy", new java.util.Date()).toString();
+		// 21 plan rows over two pages carry the date; the totals row does not
+		assertEquals(21, text("PerfectPresntation", "Asha(814)").split(today, -1).length - 1);
+	}
 }
