@@ -116,9 +116,12 @@ public class PdfJobsTest {
 		PdfPages.createPdf828("Gita 842", screen);
 		String t = text("PerfectPresntation", "Gita 842");
 		assertTrue(t.contains("Gita") && t.contains("15,00,000") && t.contains("2033"));
+		new V_DBMain(screen);
+		V_DBMain.halper.getWritableDatabase().execSQL("INSERT INTO AgtMaster (ACode, Name) VALUES ('A9', 'Kamal Agent')");
+		Common.Report_Agent_Code = "A9";
 		PdfPages.createPdfJeevanArogya("Meera 904", screen);
 		t = text("PerfectPresntation", "Meera 904");
-		assertTrue(t.contains("Meera") && t.contains("Presentation Summary"));
+		assertTrue(t.contains("Meera") && t.contains("Kamal Agent") && t.contains("Presentation Summary"));
 	}
 
 	@Test
