@@ -14,10 +14,14 @@ public class V_DBMain {
 	public static SQLiteOpenHelper halper;
 	static final String[] COLS={"PolNum","CName","DOC","DOM","FUP","Plan","SA","Term","PPT","Mode","Prem","Nom","NomRel","Add1","Add2","Add3","PIN","Mob","Tel","Mail","Fax","Occ","Edu","Deg","Gen","Hgt","Wgt","Relg","Mrg","MrgDat","DOB"};
 
+	// the presenter's details by agent code, for the PDF pages (Common.AgtDoClia_*)
+	static final String[] AGT={"Name","Deg","Add1","Add2","Add3","PIN","Mob","Mail"};
+
 	public V_DBMain(Context con) {
 		halper=Open(halper, con, "PerfectMain.db",
 			"CREATE TABLE NewPolMaster (" + String.join(" TEXT DEFAULT '',", COLS) + " TEXT DEFAULT '',FupOld TEXT DEFAULT '',FupUpdate TEXT DEFAULT '',PreTax TEXT DEFAULT '',Agent TEXT DEFAULT '',Status TEXT DEFAULT '',FullName TEXT DEFAULT '')",
-			"CREATE TABLE AgencyCode (ACode TEXT PRIMARY KEY, APass TEXT DEFAULT '')");
+			"CREATE TABLE AgencyCode (ACode TEXT PRIMARY KEY, APass TEXT DEFAULT '')",
+			"CREATE TABLE AgtMaster (ACode TEXT PRIMARY KEY," + String.join(" TEXT DEFAULT '',", AGT) + " TEXT DEFAULT '')");
 	}
 
 	// one helper per application; a new application (a new run) gets a new one
@@ -79,5 +83,18 @@ public class V_DBMain {
 		SQLiteDatabase db=halper.getWritableDatabase();
 		db.update("NewPolMaster", v, "PolNum=?", new String[]{vals[0]});
 		db.close();
+	}
+
+	// loads Common.AgtDoClia_* for the agent code; an unknown code leaves them empty
+	public void SelectAgtMaster(String code) {
+		String[] v=new String[AGT.length]; java.util.Arrays.fill(v, "");
+		SQLiteDatabase db=halper.getWritableDatabase();
+		Cursor c=db.rawQuery("SELECT " + String.join(",", AGT) + " FROM AgtMaster WHERE ACode=?", new String[]{code});
+		if (c.moveToFirst()) { for (int i=0; i<v.length; i++) { v[i]=c.getString(i); } }
+		c.close();
+		db.close();
+		Common.AgtDoClia_Name=v[0]; Common.AgtDoClia_Deg=v[1]; Common.AgtDoClia_Add1=v[2]; Common.AgtDoClia_Add2=v[3]; Common.AgtDoClia_Add3=v[4];
+		Common.AgtDoClia_PIN=v[5]; Common.AgtDoClia_Mob=v[6]; Common.AgtDoClia_Mail=v[7];
+		Common.AgtDoClia_FullAddress=v[2] + ", " + v[3] + ", " + v[4] + "-" + v[5];
 	}
 }
