@@ -1110,13 +1110,13 @@ public class ABC_Agent_Online extends Activity{
     xNomRel=Values_Convert.RelationVTN(xNomRel);xOcc=Values_Convert.OccupationVTN(xOcc);xEdu=Values_Convert.EducationVTN(xEdu);xDeg=Values_Convert.NatureOfDutiesVTN(xDeg);xGen=Values_Convert.GenderVTN(xGen);xRelg=Values_Convert.ReligionVTN(xRelg);xMrg=Values_Convert.MaritalVTN(xMrg);     
     V_DBMain.updatPolDetails(xPolNum,xCName,xDOC,xDOM,xFUP,xPlan,xSA,xTerm,xPPT,xMode,xPrem,xNom,xNomRel,xAdd1,xAdd2,xAdd3,xPIN,xMob,xTel,xMail,xFax,xOcc,xEdu,xDeg,xGen,xHgt,xWgt,xRelg,xMrg,xMrgDat,xDOB);
     
-    // After saving, the row shows name, term, PPT, premium, FUP and DOM in values 3 to 8, in blue.
+    // After saving, the row shows the new name, FUP, plan, D.O.C., mode and birthday under their headers, in blue.
     MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal3("<font  size='10' color='#0000CD'>"+xCName+"</font>");
-    MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal4("<font  size='10' color='#0000CD'>"+xTerm+"</font>");
-    MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal5("<font  size='10' color='#0000CD'>"+xPPT+"</font>");
-    MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal6("<font  size='10' color='#0000CD'>"+xPrem+"</font>");
-    MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal7("<font  size='10' color='#0000CD'>"+xFUP+"</font>");
-    MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal8("<font  size='10' color='#0000CD'>"+xDOM+"</font>");  
+    MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal4("<font  size='10' color='#0000CD'>"+xFUP+"</font>");
+    MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal5("<font  size='10' color='#0000CD'>"+xPlan+"</font>");
+    MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal6("<font  size='10' color='#0000CD'>"+xDOC+"</font>");
+    MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal7("<font  size='10' color='#0000CD'>"+xMode+"</font>");
+    MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal8("<font  size='10' color='#0000CD'>"+xDOB+"</font>");  
     dataAdapter.notifyDataSetChanged(); dialog.cancel() ;}});
     Button btn_close = (Button) dialog.findViewById(R.id.btn_close); 
     btn_close.setOnClickListener(new OnClickListener() {

@@ -1833,15 +1833,15 @@ public class ABC_Agent_Online_Pol extends Activity {
 					dataAdapter
 					.ItmesList.get(position).setVal3("<font  size='10' color='#0000CD'>" + xCName + "</font>");
 					dataAdapter
-					.ItmesList.get(position).setVal4("<font  size='10' color='#0000CD'>" + xTerm + "</font>");
+					.ItmesList.get(position).setVal4("<font  size='10' color='#0000CD'>" + xFUP + "</font>");
 					dataAdapter
-					.ItmesList.get(position).setVal5("<font  size='10' color='#0000CD'>" + xPPT + "</font>");
+					.ItmesList.get(position).setVal5("<font  size='10' color='#0000CD'>" + xPlan + "</font>");
 					dataAdapter
-					.ItmesList.get(position).setVal6("<font  size='10' color='#0000CD'>" + xPrem + "</font>");
+					.ItmesList.get(position).setVal6("<font  size='10' color='#0000CD'>" + xDOC + "</font>");
 					dataAdapter
-					.ItmesList.get(position).setVal7("<font  size='10' color='#0000CD'>" + xFUP + "</font>");
+					.ItmesList.get(position).setVal7("<font  size='10' color='#0000CD'>" + xMode + "</font>");
 					dataAdapter
-					.ItmesList.get(position).setVal8("<font  size='10' color='#0000CD'>" + xDOM + "</font>");
+					.ItmesList.get(position).setVal8("<font  size='10' color='#0000CD'>" + xDOB + "</font>");
 					
 					dataAdapter.notifyDataSetChanged();
 					dialog.cancel();

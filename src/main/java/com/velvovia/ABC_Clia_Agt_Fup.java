@@ -1306,11 +1306,11 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					
 				 vivzHelper.updatPolDetails(xPolNum, xCName, xDOC, xDOM, xFUP, xPlan, xSA, xTerm, xPPT, xMode, xPrem, xNom, xNomRel, xAdd1, xAdd2, xAdd3, xPIN, xMob, xTel, xMail, xFax, xOcc, xEdu, xDeg, xGen, xHgt, xWgt, xRelg, xMrg, xMrgDat, xDOB);
 				 dataAdapter.ItmesList.get(position).setVal3("<font  size='10' color='#0000CD'>"+ xCName +"</font>");
-				 dataAdapter.ItmesList.get(position).setVal4("<font  size='10' color='#0000CD'>"+ xTerm +"</font>");
-				 dataAdapter.ItmesList.get(position).setVal5("<font  size='10' color='#0000CD'>"+xPPT+"</font>");
-				 dataAdapter.ItmesList.get(position).setVal6("<font  size='10' color='#0000CD'>"+xPrem+"</font>");
-				 dataAdapter.ItmesList.get(position).setVal7("<font  size='10' color='#0000CD'>"+xFUP+"</font>");
-				 dataAdapter.ItmesList.get(position).setVal8("<font  size='10' color='#0000CD'>"+xDOM+"</font>");
+				 dataAdapter.ItmesList.get(position).setVal4("<font  size='10' color='#0000CD'>"+ xFUP +"</font>");
+				 dataAdapter.ItmesList.get(position).setVal5("<font  size='10' color='#0000CD'>"+xPlan+"</font>");
+				 dataAdapter.ItmesList.get(position).setVal6("<font  size='10' color='#0000CD'>"+xDOC+"</font>");
+				 dataAdapter.ItmesList.get(position).setVal7("<font  size='10' color='#0000CD'>"+xSA+"</font>");
+				 dataAdapter.ItmesList.get(position).setVal8("<font  size='10' color='#0000CD'>"+xMode+"</font>");
 				 dataAdapter.notifyDataSetChanged(); 
 				 dialog.cancel();
 				 

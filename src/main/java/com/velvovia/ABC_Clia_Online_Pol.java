@@ -1660,11 +1660,11 @@ alert.show();
 	    	   // Edited values are written into the visible row in blue without reloading from the
 	    	   // database.
 	    	   MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal3("<font  size='10' color='#0000CD'>"+xCName+"</font>");
-	    	   MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal4("<font  size='10' color='#0000CD'>"+xTerm+"</font>");
-	    	   MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal5("<font  size='10' color='#0000CD'>"+xPPT+"</font>");
-	    	   MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal6("<font  size='10' color='#0000CD'>"+xPrem+"</font>");
-	    	   MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal7("<font  size='10' color='#0000CD'>"+xFUP+"</font>");
-	    	   MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal8("<font  size='10' color='#0000CD'>"+xDOM+"</font>");
+	    	   MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal4("<font  size='10' color='#0000CD'>"+xFUP+"</font>");
+	    	   MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal5("<font  size='10' color='#0000CD'>"+xPlan+"</font>");
+	    	   MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal6("<font  size='10' color='#0000CD'>"+xDOC+"</font>");
+	    	   MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal7("<font  size='10' color='#0000CD'>"+xMode+"</font>");
+	    	   MyCustomAdapterAllOnlinesNew.ItmesList.get(position).setVal8("<font  size='10' color='#0000CD'>"+xDOB+"</font>");
 	    	   dataAdapter.notifyDataSetChanged();
 	    	   
 	    	   dialog.cancel();

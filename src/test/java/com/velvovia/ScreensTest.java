@@ -172,6 +172,7 @@ public class ScreensTest {
 		assertEquals("Sita Devi|2|07/05/1990", c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2));
 		c.close();
 		assertTrue(MyCustomAdapterAllOnlinesNew.ItmesList.get(row).getVal3().contains("Sita Devi"));
+		assertTrue(MyCustomAdapterAllOnlinesNew.ItmesList.get(row).getVal8().contains("07/05/1990"));
 		lv.getAdapter().getView(row + lv.getHeaderViewsCount(), null, lv).performClick();
 		edit = ShadowDialog.getLatestDialog();
 		assertEquals("Sita Devi", ((EditText) edit.findViewById(R.id.etxt_name)).getText().toString());
