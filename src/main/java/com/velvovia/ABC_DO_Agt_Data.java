@@ -1612,7 +1612,7 @@ public class ABC_DO_Agt_Data extends Activity {
             for (int i = 0; i < countryList.size(); i++) {
                 CeckBoxList country = countryList.get(i);
                 if (country.getVal2().equals(AgentCode)) {
-                    country.setVal4("<font  size='10' color='red'>" + TotalPolicy + "</font>");
+                    country.setVal4(TotalPolicy);
                     lv_data.smoothScrollToPositionFromTop(i + 1, 0, 100);
                 }
             }
@@ -1639,7 +1639,7 @@ public class ABC_DO_Agt_Data extends Activity {
                     // Unchecking keeps this agency out of X.TotalAgency on the next start, until
                     // ChengeYR rechecks every row.
                     country.setVal1("N");
-                    country.setVal5("<font  size='10' color='red'>" + TotalPolicy + "</font>");
+                    country.setVal5(TotalPolicy);
                     lv_data.smoothScrollToPositionFromTop(i + 1, 0, 100);
                 }
             }

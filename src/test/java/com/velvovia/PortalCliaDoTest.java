@@ -93,6 +93,10 @@ public class PortalCliaDoTest extends PortalBase {
 		// AG1001: policies of 1/4/2016-31/3/2020: four, three of them in force
 		assertTrue(ramesh.getVal4(), android.text.Html.fromHtml(ramesh.getVal4()).toString().equals("4"));
 		assertTrue(ramesh.getVal5(), android.text.Html.fromHtml(ramesh.getVal5()).toString().equals("3"));
+		// non-zero counts show green: the colour span drawn last
+		android.text.Spanned count = android.text.Html.fromHtml(ramesh.getVal4());
+		android.text.style.ForegroundColorSpan[] colours = count.getSpans(0, count.length(), android.text.style.ForegroundColorSpan.class);
+		assertEquals(0xFF046512, colours[colours.length - 1].getForegroundColor());
 	}
 
 	@Test
