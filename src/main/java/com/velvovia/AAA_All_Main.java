@@ -14,8 +14,9 @@ public class AAA_All_Main extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aaa_all_main);
 		setTitle(Common.AppName);
-		if (ValesTextNew.Urls(this).length >= AgentUtils.L) {
-			AgentUtils.U=ValesTextNew.Urls(this);
+		String[] Urls=ValesTextNew.Urls(this);
+		if (Urls.length >= AgentUtils.L) {
+			AgentUtils.U=Urls;
 		}
 		Button btn_settings=(Button)findViewById(R.id.btn_settings);
 		btn_settings.setOnClickListener(new View.OnClickListener() {

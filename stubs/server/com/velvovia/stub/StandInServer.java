@@ -97,9 +97,4 @@ public class StandInServer {
 			out.write(bytes);
 		}
 	}
-
-	public static void main(String[] args) throws IOException {
-		StandInServer s = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-		System.out.println("stand-in server on " + s.hostPort());
-	}
 }
