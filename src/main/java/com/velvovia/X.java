@@ -67,10 +67,10 @@ public class X {
 		ContentValues v=new ContentValues();
 		int r=0;
 		if (old==null) {
-			v.put("PolNum", PolNo); v.put("CName", ShortName); v.put("FUP", fup); v.put("Prem", Premium); v.put("Term", Term); v.put("Agent", A_C); v.put("Fax", today);
+			v.put("PolNum", PolNo); v.put("CName", ShortName); v.put("FUP", fup); v.put("Prem", Premium); v.put("Term", Term); v.put("Agent", A_C); v.put("Fax", today); v.put("FupUpdate", today);
 			db.insert("NewPolMaster", null, v); r=1;
 		} else if (!fup.equals(old)) {
-			v.put("FupOld", old); v.put("FUP", fup); v.put("Fax", today);
+			v.put("FupOld", old); v.put("FUP", fup); v.put("Fax", today); v.put("FupUpdate", today);
 			if (!CL(FUP)) { v.put("Status", "3"); }
 			db.update("NewPolMaster", v, "PolNum=?", new String[]{PolNo}); r=1;
 		}

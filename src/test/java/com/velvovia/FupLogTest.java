@@ -9,75 +9,56 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Agency FUP screen, Info button: the FUP log of a date range as a PDF, opened in the viewer. */
+/** Agency FUP screen: the FUP download stamps the moved FUPs, Info makes their log as a PDF and opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class FupLogTest {
+public class FupLogTest extends PortalBase {
 
-	static Activity next(Activity from) throws Exception {
-		Intent i = shadowOf(from).getNextStartedActivity();
-		return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
-	}
-
-	static AlertDialog show(Activity s, String from, String to) {
+	AlertDialog info(Activity s, String from, String to) {
 		s.findViewById(R.id.btn_info).performClick();
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		((EditText) d.findViewById(R.id.et_fromdate)).setText(from);
-		((EditText) d.findViewById(R.id.et_todate)).setText(to);
-		d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		dates(from, to);
 		return d;
 	}
 
 	@Test
-	public void infoBuildsTheFupLogAndOpensIt() throws Exception {
+	public void infoBuildsTheLogOfTheDownloadedFups() throws Exception {
 		Common.RType = 0;
-		new V_DBMain(RuntimeEnvironment.getApplication());
-		SQLiteDatabase db = V_DBMain.halper.getWritableDatabase();
-		String today = X.MToday("");
-		String[][] pols = {{"P1", "Ram", "01/04/2020", "01/04/2023", "01/04/2024", today, "Yearly", "12000"},
-			{"P2", "Sita", "01/01/2022", "01/01/2024", "01/07/2024", today, "Half-Yearly", "5000"},
-			{"P3", "Mohan", "01/01/2019", "01/01/2023", "01/01/2024", "01/01/2001", "Yearly", "8000"}};
-		for (String[] p : pols) {
-			db.execSQL("INSERT INTO NewPolMaster (PolNum,CName,DOC,FupOld,FUP,FupUpdate,Mode,Prem,Plan,Term,PPT,Agent) VALUES (?,?,?,?,?,?,?,?,'814','20','20','A100')", p);
-		}
-		Activity main = Robolectric.buildActivity(AAA_All_Main.class).setup().get();
-		main.findViewById(R.id.btn_agent).performClick();
-		Activity page = next(main);
-		((EditText) page.findViewById(R.id.txt_code)).setText("A100");
-		((EditText) page.findViewById(R.id.txt_pass)).setText("pw");
-		page.findViewById(R.id.btn_save).performClick();
-		ViewGroup ll = (ViewGroup) page.findViewById(R.id.ll_screens);
-		for (int i = 0; i < ll.getChildCount(); i++) {
-			if (((Button) ll.getChildAt(i)).getText().toString().equals("FUP")) ll.getChildAt(i).performClick();
-		}
-		Activity s = next(page);
+		ABC_Agent_Online s = open(R.id.btn_agent, "AG1001", "pass1001", "Total Policy");
+		s.findViewById(R.id.btn_policy).performClick();
+		dates("01/01/2016", "31/12/2020");
+		Wait.until(() -> rows().size() == 6);
+		ABC_Agent_Online f = open(R.id.btn_agent, "AG1001", "pass1001", "FUP");
+		f.findViewById(R.id.btn_fup).performClick();
+		dates("01/01/2021", "30/04/2021");
+		Wait.until(() -> dialog() != null && dialog().findViewById(R.id.txt_n) != null);
+		((EditText) dialog().findViewById(R.id.txt_n)).setText("AB");
+		dialog().findViewById(R.id.btn_OK).performClick();
+		Wait.until(() -> text(f, R.id.txt_Massege).contains("New FUP Policy :3"));
 
-		assertEquals("FUP Updation Date Range", shadowOf(show(s, "01/01/1990", "31/12/1990")).getTitle().toString());
+		assertEquals("FUP Updation Date Range", shadowOf(info(f, "01/01/1990", "31/12/1990")).getTitle().toString());
 		Wait.until(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().equals("OK"));
-		assertEquals("Data not found......", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("Data not found......", message());
 
-		show(s, today, today);
-		Wait.until(() -> shadowOf(s).peekNextStartedActivity() != null);
-		Activity viewer = next(s);
+		String today = X.MToday("");
+		info(f, today, today);
+		Wait.until(() -> shadowOf(f).peekNextStartedActivity() != null);
+		Intent i = shadowOf(f).getNextStartedActivity();
+		Activity viewer = Robolectric.buildActivity(PDFViewers.class, i).setup().get();
 		assertEquals("FUP LOG", X.FileName);
 		Intent view = shadowOf(viewer).getNextStartedActivity();
 		assertEquals("application/pdf", view.getType());
 		assertEquals(Pdf.file("PerfectReports", "FUP LOG").getAbsolutePath(), view.getData().getPath());
 		String t = Pdf.pages(Pdf.file("PerfectReports", "FUP LOG"))[0];
-		assertTrue(t.contains("P1") && t.contains("Sita") && t.contains("01/07/2024") && !t.contains("P3"));
-		// P1: 4th policy year, 5% of 12000; P2: 3rd year, 7.5% of 5000
-		assertTrue(t.contains("Total Premium : 17,000") && t.contains("Total  Commission : 975"));
-		assertFalse(t.contains("Total Sum Assured"));
+		assertTrue(t, t.contains("510000001") && t.contains("15/04/2021") && t.contains("15/04/2022") && t.contains("510000005"));
+		assertFalse(t, t.contains("510000004"));
+		assertTrue(t, t.contains("Total Premium : 22,100") && t.contains("Total  Commission : 1,345"));
 	}
 }
