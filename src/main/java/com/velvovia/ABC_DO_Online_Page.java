@@ -14,7 +14,9 @@ public class ABC_DO_Online_Page extends ABC_Online_Page {
 			{"Agent List", "ABC_DO_Agt_Online", "AgtList", ""},
 			{"Agent Birthday", "ABC_DO_Agt_Online", "AgtBirthDay", ""},
 			{"Statement", "ABC_DO_Services", "PolStatment", ""},
-			{"Claim", "ABC_DO_Services", "PolClaim", ""}};
+			{"Claim", "ABC_DO_Services", "PolClaim", ""},
+			{"Agency FUP", "ABC_Clia_Agt_Fup", "TP", ""},
+			{"Policy List", "ABC_Clia_Online_Pol", "TP", ""}};
 		super.onCreate(savedInstanceState);
 	}
 }

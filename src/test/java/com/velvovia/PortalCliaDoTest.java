@@ -27,11 +27,16 @@ public class PortalCliaDoTest extends PortalBase {
 
 	/** agencies under a CLIA/DO code and their policies, as the app holds them from earlier work */
 	void stored(String table, String head) {
-		new V_DBMain(RuntimeEnvironment.getApplication());
 		new V_DBAll(RuntimeEnvironment.getApplication());
 		SQLiteDatabase db = V_DBAll.halper.getWritableDatabase();
 		db.execSQL("INSERT INTO " + table + " (Acode,AName,ADoCliaCode) VALUES ('AG1001','Ramesh Kumar',?),('AG1002','Sunita Rao',?)", new String[]{head, head});
-		db = V_DBMain.halper.getWritableDatabase();
+		policies();
+	}
+
+	/** the agencies' policies, as their own pages stored them */
+	void policies() {
+		new V_DBMain(RuntimeEnvironment.getApplication());
+		SQLiteDatabase db = V_DBMain.halper.getWritableDatabase();
 		String[][] pols = {{"510000001", "R Sharma", "15/04/2021", "AG1001"}, {"510000002", "", "03/03/2021", "AG1001"},
 			{"510000005", "P Nair", "05/02/2021", "AG1001"}, {"510000008", "", "14/02/2020", "AG1002"}};
 		for (String[] p : pols) {
@@ -57,9 +62,17 @@ public class PortalCliaDoTest extends PortalBase {
 		d.findViewById(R.id.btn_ok).performClick();
 	}
 
+	/** CLIA page: Agent List (captcha) stores the CLIA's agencies, Agency FUP's picker lists them */
 	@Test
-	public void cliaAgencyFupsFetchedAndCounted() throws Exception {
-		stored("CliaAgentMaster", "CL500");
+	public void cliaAgentListThenAgencyFups() throws Exception {
+		policies();
+		ABC_DO_Agt_Online a = open(R.id.btn_clia, "CL500", "passcl", "Agent List");
+		a.findViewById(R.id.btn_agtlist).performClick();
+		Wait.until(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.img_h) != null);
+		((EditText) dialog().findViewById(R.id.txt_n)).setText("XY");
+		dialog().findViewById(R.id.btn_OK).performClick();
+		Wait.until(() -> MyCustomAdapterAllOnlinesNew.ItmesList.size() == 2);
+		dialog().dismiss();
 		ABC_Clia_Agt_Fup s = open(R.id.btn_clia, "CL500", "passcl", "Agency FUP");
 		pick(s, "AG1001");
 		assertEquals(3, rows().size());
