@@ -219,12 +219,14 @@ public class ABC_Portal {
 		SQLiteDatabase db = V_DBMain.halper.getWritableDatabase();
 		for (String[] r : rows) {
 			ContentValues v = new ContentValues();
-			v.put("PolNum", r[0]); v.put("CName", r[1]); v.put("DOC", r[2]); v.put("Plan", r[3]); v.put("Term", r[4]);
+			v.put("PolNum", r[0]); v.put("DOC", r[2]); v.put("Plan", r[3]); v.put("Term", r[4]);
 			v.put("PPT", r[5]); v.put("Mode", r[6]); v.put("Prem", r[7]); v.put("SA", r[8]); v.put("FUP", r[9]);
 			v.put("Status", r[10]); v.put("Agent", X.A_C);
 			if (db.update("NewPolMaster", v, "PolNum=?", new String[]{r[0]}) == 0) {
 				db.insert("NewPolMaster", null, v);
 			}
+			// a name already stored (fetched in full or edited) stays; the list's name fills a row without one
+			db.execSQL("UPDATE NewPolMaster SET CName=? WHERE PolNum=? AND TRIM(IFNULL(CName,''))=''", new String[]{r[1], r[0]});
 		}
 		db.close();
 		Update = code.equals("AGTLSD") ? "AGTLSD" : "AGTPOL";

@@ -9,12 +9,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Agency FUP screen: the FUP download stamps the moved FUPs, Info makes their log as a PDF and opens it. */
@@ -31,17 +31,17 @@ public class FupLogTest extends PortalBase {
 	@Test
 	public void infoBuildsTheLogOfTheDownloadedFups() throws Exception {
 		Common.RType = 0;
-		ABC_Agent_Online s = open(R.id.btn_agent, "AG1001", "pass1001", "Total Policy");
-		s.findViewById(R.id.btn_policy).performClick();
-		dates("01/01/2016", "31/12/2020");
-		Wait.until(() -> rows().size() == 6);
-		ABC_Agent_Online f = open(R.id.btn_agent, "AG1001", "pass1001", "FUP");
-		f.findViewById(R.id.btn_fup).performClick();
-		dates("01/01/2021", "30/04/2021");
-		Wait.until(() -> dialog() != null && dialog().findViewById(R.id.txt_n) != null);
-		((EditText) dialog().findViewById(R.id.txt_n)).setText("AB");
-		dialog().findViewById(R.id.btn_OK).performClick();
-		Wait.until(() -> text(f, R.id.txt_Massege).contains("New FUP Policy :3"));
+		// the agency's policies as a download stored them before the premiums of 2021 were paid
+		new V_DBMain(RuntimeEnvironment.getApplication());
+		String[][] pols = {{"510000001", "R Sharma", "15/04/2016", "814", "20", "20", "Yly", "12500", "15/04/2021"},
+			{"510000002", "", "03/09/2017", "836", "15", "12", "Hly", "8400", "03/03/2021"},
+			{"510000004", "", "11/07/2019", "814", "25", "25", "Yly", "9800", "11/07/2021"},
+			{"510000005", "P Nair", "05/05/2020", "945", "16", "16", "Mly", "1200", "05/02/2021"}};
+		for (String[] p : pols) {
+			V_DBMain.halper.getWritableDatabase().execSQL("INSERT INTO NewPolMaster (PolNum,CName,DOC,Plan,Term,PPT,Mode,Prem,FUP,Agent) VALUES (?,?,?,?,?,?,?,?,?,'AG1001')", p);
+		}
+		ABC_Agent_Online f = fups();
+		assertTrue(text(f, R.id.txt_Massege).contains("New FUP Policy :3"));
 
 		assertEquals("FUP Updation Date Range", shadowOf(info(f, "01/01/1990", "31/12/1990")).getTitle().toString());
 		Wait.until(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().equals("OK"));

@@ -31,16 +31,25 @@ public class PortalAgentOnlineTest extends PortalBase {
 	@Test
 	public void policyStoresTheRangeAndCounts() throws Exception {
 		ABC_Agent_Online s = policies();
-		assertTrue(rows().get(0), rows().get(0).startsWith("510000001|R Sharma|15/04/2021"));
+		assertTrue(rows().get(0), rows().get(0).startsWith("510000001|R Sharma|15/04/2022"));
 		assertTrue(text(s, R.id.txt_Massege).matches("Total Policy :4\\s+Without Name :2"));
 	}
 
+	/** Full fills the names and the FUP download the FUPs; a later Policy download keeps both */
 	@Test
-	public void fullFillsTheNamelessRows() throws Exception {
+	public void policyKeepsTheNamesAndFupsStoredSince() throws Exception {
 		ABC_Agent_Online s = policies();
 		s.findViewById(R.id.btn_full).performClick();
 		Wait.until(() -> text(s, R.id.txt_Massege).startsWith("Total Without Name : 0 / 4"));
 		assertTrue(rows().get(1).startsWith("510000002|Meena Iyer|03/09/2021"));
+		fups();
+		ABC_Agent_Online t = agent("Total Policy", "pass1001");
+		t.findViewById(R.id.btn_policy).performClick();
+		dates("01/01/2016", "31/12/2020");
+		Wait.until(() -> text(t, R.id.txt_Massege).startsWith("Total Policy :6"));
+		assertTrue(text(t, R.id.txt_Massege).matches("Total Policy :6\\s+Without Name :0"));
+		assertTrue(rows().toString(), rows().get(1).startsWith("510000002|Meena Iyer|03/09/2021"));
+		assertTrue(rows().toString(), rows().get(4).startsWith("510000005|P Nair|05/03/2021"));
 	}
 
 	@Test
@@ -61,7 +70,8 @@ public class PortalAgentOnlineTest extends PortalBase {
 		Wait.until(() -> dialog() != second && dialog().isShowing());
 		((EditText) dialog().findViewById(R.id.txt_n)).setText("AB");
 		dialog().findViewById(R.id.btn_OK).performClick();
-		Wait.until(() -> text(s, R.id.txt_Massege).contains("New FUP Policy :3"));
+		// the policy list already gave 510000001's and 510000002's FUPs; 510000005 is new
+		Wait.until(() -> text(s, R.id.txt_Massege).contains("New FUP Policy :1"));
 		assertTrue(text(s, R.id.txt_Massege).contains("Total FUP Policy :3"));
 		assertTrue(rows().toString(), rows().get(1).startsWith("510000002||03/09/2021"));
 	}
@@ -73,6 +83,6 @@ public class PortalAgentOnlineTest extends PortalBase {
 		assertEquals(0, rows().size());
 		s.findViewById(R.id.btn_birth).performClick();
 		Wait.until(() -> rows().size() == 3);
-		assertTrue(rows().toString(), rows().get(0).startsWith("510000001|R Sharma|15/04/2021|10/08/1980"));
+		assertTrue(rows().toString(), rows().get(0).startsWith("510000001|R Sharma|15/04/2022|10/08/1980"));
 	}
 }

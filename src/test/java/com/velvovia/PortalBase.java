@@ -60,6 +60,18 @@ public class PortalBase {
 		return (T) Robolectric.buildActivity((Class<Activity>) Class.forName(i.getComponent().getClassName()), i).setup().get();
 	}
 
+	/** agency AG1001's FUP page: FUP, dates Jan-Apr 2021, captcha answered → the FUPs paid then stored */
+	ABC_Agent_Online fups() throws Exception {
+		ABC_Agent_Online s = open(R.id.btn_agent, "AG1001", "pass1001", "FUP");
+		s.findViewById(R.id.btn_fup).performClick();
+		dates("01/01/2021", "30/04/2021");
+		Wait.until(() -> dialog() != null && dialog().findViewById(R.id.txt_n) != null);
+		((EditText) dialog().findViewById(R.id.txt_n)).setText("AB");
+		dialog().findViewById(R.id.btn_OK).performClick();
+		Wait.until(() -> text(s, R.id.txt_Massege).contains("New FUP Policy"));
+		return s;
+	}
+
 	/** answers the date-range dialog and waits for the request to end */
 	void dates(String from, String to) {
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();

@@ -103,7 +103,7 @@ public class Portal implements HttpHandler {
 				for (String[] p : data.get("policies")) {
 					boolean in = day(p[4]) >= from && day(p[4]) <= to;
 					if (p[1].equals(code) && (page.equals("lapsed") ? p[13].equals("LA") : in)) {
-						rows.add(new String[]{p[0], p[2], p[4], p[5], p[6], p[7], p[8], p[9], p[10], p[11], p[13]});
+						rows.add(new String[]{p[0], p[2], p[4], p[5], p[6], p[7], p[8], p[9], p[10], fup(p), p[13]});
 					}
 				}
 				break;
