@@ -60,5 +60,6 @@ public class FupLogTest extends PortalBase {
 		assertTrue(t, t.contains("510000001") && t.contains("15/04/2021") && t.contains("15/04/2022") && t.contains("510000005"));
 		assertFalse(t, t.contains("510000004"));
 		assertTrue(t, t.contains("Total Premium : 22,100") && t.contains("Total  Commission : 1,345"));
+		assertFalse(t.contains("Total Sum Assured"));
 	}
 }

@@ -65,11 +65,16 @@ public class PortalBase {
 		ABC_Agent_Online s = open(R.id.btn_agent, "AG1001", "pass1001", "FUP");
 		s.findViewById(R.id.btn_fup).performClick();
 		dates("01/01/2021", "30/04/2021");
-		Wait.until(() -> dialog() != null && dialog().findViewById(R.id.txt_n) != null);
-		((EditText) dialog().findViewById(R.id.txt_n)).setText("AB");
-		dialog().findViewById(R.id.btn_OK).performClick();
+		captcha();
 		Wait.until(() -> text(s, R.id.txt_Massege).contains("New FUP Policy"));
 		return s;
+	}
+
+	/** waits for the captcha dialog and answers it */
+	static void captcha() {
+		Wait.until(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.txt_n) != null);
+		((EditText) dialog().findViewById(R.id.txt_n)).setText("AB");
+		dialog().findViewById(R.id.btn_OK).performClick();
 	}
 
 	/** answers the date-range dialog and waits for the request to end */

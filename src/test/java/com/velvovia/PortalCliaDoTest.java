@@ -68,9 +68,7 @@ public class PortalCliaDoTest extends PortalBase {
 		policies();
 		ABC_DO_Agt_Online a = open(R.id.btn_clia, "CL500", "passcl", "Agent List");
 		a.findViewById(R.id.btn_agtlist).performClick();
-		Wait.until(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.img_h) != null);
-		((EditText) dialog().findViewById(R.id.txt_n)).setText("XY");
-		dialog().findViewById(R.id.btn_OK).performClick();
+		captcha();
 		Wait.until(() -> MyCustomAdapterAllOnlinesNew.ItmesList.size() == 2);
 		dialog().dismiss();
 		ABC_Clia_Agt_Fup s = open(R.id.btn_clia, "CL500", "passcl", "Agency FUP");
@@ -137,9 +135,7 @@ public class PortalCliaDoTest extends PortalBase {
 		for (String[] job : new String[][]{{"Agent List", "" + R.id.btn_agtlist}, {"Agent Birthday", "" + R.id.btn_agtbirth}}) {
 			ABC_DO_Agt_Online s = open(R.id.btn_do, "DO900", "passdo", job[0]);
 			s.findViewById(Integer.parseInt(job[1])).performClick();
-			Wait.until(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.img_h) != null);
-			((EditText) dialog().findViewById(R.id.txt_n)).setText("XY");
-			dialog().findViewById(R.id.btn_OK).performClick();
+			captcha();
 			Wait.until(() -> MyCustomAdapterAllOnlinesNew.ItmesList.size() == 2);
 			assertEquals("AG1001|12/06/2009|05/03/1975;AG1002|01/02/2015|21/11/1982;", agents());
 			dialog().dismiss();
