@@ -132,6 +132,7 @@ public class SoftSettings extends Activity {
 		   LineNumberReader reader = new LineNumberReader(new FileReader(getBaseContext().getFileStreamPath("UrlVals.txt")));
 		   reader.skip(Long.MAX_VALUE);
 		   lines = reader.getLineNumber();
+		   reader.close();
 		  } catch (FileNotFoundException e) {
 		   e.printStackTrace();
 		  } catch (IOException e) {
@@ -166,8 +167,8 @@ public class SoftSettings extends Activity {
 		    cookies=null;        
 		    if(isNetworkAvailable()) {             
 		    	 
-		    	AddNewTaskUpdate addNewTaskUpdate = new AddNewTaskUpdate(TypesOfs);              	
-		    	addNewTaskUpdate.execute();   
+		    	taskUpdate = new AddNewTaskUpdate(TypesOfs);              	
+		    	taskUpdate.execute();   
 		     } else { 
 		    	 Toast.makeText(getBaseContext(), "Network is not Available", Toast.LENGTH_SHORT).show();
 		     }

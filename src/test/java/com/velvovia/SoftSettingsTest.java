@@ -2,6 +2,7 @@ package com.velvovia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoftSettingsTest {
@@ -73,6 +75,20 @@ public class SoftSettingsTest {
 		assertEquals("Please Set Web Setting First...", shadowOf(dialog).getMessage().toString());
 		assertEquals("SettingPage", Common.TypeofActivity);
 		assertFalse(screen.isFinishing());
+	}
+
+	/** Continue while a download runs (its progress closed by back) cancels it: the left screen is not touched */
+	@Test
+	public void continueDuringADownloadCancelsIt() {
+		download(Robolectric.buildActivity(SoftSettings.class).setup().get());
+		SoftSettings screen = Robolectric.buildActivity(SoftSettings.class).setup().get();
+		screen.findViewById(R.id.button1).performClick();
+		ShadowDialog.getLatestDialog().cancel();
+		screen.findViewById(R.id.button3).performClick();
+		assertTrue(screen.isFinishing());
+		long end = System.currentTimeMillis() + 2000;
+		Wait.until(() -> System.currentTimeMillis() > end);
+		assertNull(shadowOf((WebView) screen.findViewById(R.id.webView1)).getLastLoadDataWithBaseURL());
 	}
 
 	@Test
