@@ -1376,9 +1376,9 @@ public class ABC_Agent_Online_Pol extends Activity {
 	}
 
 	/**
-	 * Resets the shared X lists and recounts the agent's policies. A policy goes to
-	 * X.W_Name_Pol_PDF when its PPT column, index 8 of this query, is empty or "0". A NULL PPT
-	 * makes equals throw.
+	 * Resets the shared X lists and recounts the agent's policies, and those without a name (CName
+	 * empty or a single space). A policy goes to X.W_Name_Pol_PDF when its PPT column, index 8 of
+	 * this query, is empty or "0". A NULL PPT makes equals throw.
 	 */
 	public static void NoNamePol(String xPC) {
 		int TotalPol = 0, NoName = 0;
@@ -1403,6 +1403,9 @@ public class ABC_Agent_Online_Pol extends Activity {
 			do {
 				TotalPol++;
 				xPolNo = c.getString(0);
+				if (c.getString(1).equals("") || c.getString(1).equals(" ")) {
+					NoName++;
+				}
 				String V8 = c.getString(8);
 				// policies with no PPT value
 				if (V8.equals("") || V8.equals("0")) {

@@ -1094,8 +1094,9 @@ alert.show();
 	
 
 	/**
-	 * Clears the shared X lists and recounts the agent's policies into the status line. Only
-	 * policies whose PPT is empty or "0" are added to W_Name_Pol_PDF.
+	 * Clears the shared X lists and recounts the agent's policies, and those without a name (CName
+	 * empty or a single space), into the status line. Only policies whose PPT is empty or "0" are
+	 * added to W_Name_Pol_PDF.
 	 */
 	public static void NoNamePol(String xPC)
 	{
@@ -1123,6 +1124,7 @@ alert.show();
 			do{
 				TotalPol=TotalPol+1;
 				String xPolNo=c.getString(0);
+				if(c.getString(1).equals("") || c.getString(1).equals(" ")){NoName=NoName+1;}
 				String xPPT=c.getString(8);
 				
 				// Policies without a premium paying term are collected for the PDF list

@@ -39,8 +39,10 @@ public class PortalAgentTest extends PortalBase {
 
 	@Test
 	public void commissionFetchesAllPolicies() throws Exception {
-		pol().findViewById(R.id.btn_Commission).performClick();
+		ABC_Agent_Online_Pol s = pol();
+		s.findViewById(R.id.btn_Commission).performClick();
 		Wait.until(() -> rows().size() == 6);
+		assertTrue(text(s, R.id.txt_Massege).matches("Total Policy :6\\s+Without/Short Name :2"));
 	}
 
 	@Test

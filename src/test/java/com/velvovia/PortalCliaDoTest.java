@@ -87,6 +87,7 @@ public class PortalCliaDoTest extends PortalBase {
 		s.findViewById(R.id.btn_policy).performClick();
 		Wait.until(() -> rows().size() == 2);
 		assertTrue(rows().get(0).startsWith("510000010||10/10/2021"));
+		assertTrue(text(s, R.id.txt_Massege).matches("Total Policy :2\\s+Without/Short Name :1"));
 		s.findViewById(R.id.btn_full).performClick();
 		dialog().findViewById(R.id.button1).performClick();
 		Wait.until(() -> rows().get(0).startsWith("510000010|Harish Menon|"));
