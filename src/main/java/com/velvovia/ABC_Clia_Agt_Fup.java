@@ -1483,8 +1483,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
         }}
 	}
 	/**
-	 * Background pass over the X.TDV rows with a progress message. Cancellation is checked only
-	 * once, before the loop.
+	 * Background pass storing the X.TDV rows' FUPs through X.insertFUP, with a progress message.
+	 * Cancellation is checked only once, before the loop.
 	 */
 	static class TaskUpdate  extends AsyncTask<String, Integer, String> {
 		private TaskUpdate(String RT,String Todays ){
@@ -1524,9 +1524,9 @@ public class ABC_Clia_Agt_Fup extends Activity {
 			    		String s3=X.TDV.get(i)[4];
 			    		X.PolicyNo=PolNo;X.FUP=FUP;
 			    		
-			    		// xiop counts the rows handled for the FUP step types, and onPostExecute
-			    		// reports it as the new FUP count.
-			    		xiop++;
+			    		// xiop sums what X.insertFUP returns, and onPostExecute reports it as the
+			    		// new FUP count.
+			    		xiop=xiop+X.insertFUP(xNTC,PolNo,FUP,s1,s2,s3,xTodays);
 			    		
 			    	}
 			  }}

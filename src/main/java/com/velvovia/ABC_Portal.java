@@ -243,13 +243,6 @@ public class ABC_Portal {
 			X.TDV.add(new String[]{r[0], r[1], r[2], r[3], r[4]});
 		}
 		X.T_FUP = rows.size();
-		if (type.startsWith("CLIA_Agt_Tol_FUP")) {
-			// this screen's update writes no FUP: each is written and marked on its row first
-			for (String[] r : rows) {
-				X.PolicyNo = r[0]; X.FUP = r[1];
-				Post("CNSC_FUP");
-			}
-		}
 		Update = type;
 	}
 

@@ -79,6 +79,10 @@ public class PortalCliaDoTest extends PortalBase {
 		Wait.until(() -> text(s, R.id.txt_Massege).contains("New FUP Policy :3"));
 		assertTrue(text(s, R.id.txt_Massege).contains("Total FUP Policy :3"));
 		assertTrue(rows().toString(), rows().toString().contains("510000001|R Sharma|15/04/2022"));
+		// the same range again: the FUPs are stored, none is new
+		s.findViewById(R.id.btn_start).performClick();
+		dates("01/01/2021", "30/04/2021");
+		Wait.until(() -> text(s, R.id.txt_Massege).contains("New FUP Policy :0"));
 	}
 
 	@Test
