@@ -100,13 +100,13 @@ public class ABC_Agent_Online extends Activity{
 	static String xxPolNo="";	static String xxFUPs="";
 	
 	/**
-	 * Puts xxFUPs into the fifth value of every row whose policy number equals xxPolNo, not just
-	 * the first.
+	 * Puts xxFUPs into the FUP value (Val4) of every row whose policy number equals xxPolNo, not
+	 * just the first.
 	 */
 	public static Runnable ChangeFUP = new Runnable() { public void run() {
 	for(int i=0;i<MyCustomAdapterAllOnlinesNew.ItmesList.size();i++){
 	String PolicyNumber=MyCustomAdapterAllOnlinesNew.ItmesList.get(i).getVal2();
-	if(PolicyNumber.equals(xxPolNo)){ MyCustomAdapterAllOnlinesNew.ItmesList.get(i).setVal5(xxFUPs); dataAdapter.notifyDataSetChanged(); } } }};
+	if(PolicyNumber.equals(xxPolNo)){ MyCustomAdapterAllOnlinesNew.ItmesList.get(i).setVal4(xxFUPs); dataAdapter.notifyDataSetChanged(); } } }};
 	
 	/**
 	 * Marks the name and FUP in red for every row of policy X.V1 and scrolls the list toward it.

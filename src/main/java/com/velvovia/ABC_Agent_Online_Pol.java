@@ -116,7 +116,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 			for (int i = 0; i < MyCustomAdapterAllOnlinesNew.ItmesList.size(); i++) {
 				String PolicyNumber = MyCustomAdapterAllOnlinesNew.ItmesList.get(i).getVal2();
 				if (PolicyNumber.equals(xxPolNo)) {
-					MyCustomAdapterAllOnlinesNew.ItmesList.get(i).setVal5(xxFUPs);
+					MyCustomAdapterAllOnlinesNew.ItmesList.get(i).setVal4(xxFUPs);
 					dataAdapter.notifyDataSetChanged();
 				}
 			}

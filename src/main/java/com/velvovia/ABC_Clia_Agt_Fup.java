@@ -102,15 +102,15 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	static ArrayList<String[]> newPDF = new ArrayList<String[]>();
 	static ArrayList<String> licDoClia = new ArrayList<String>();
 	/**
-	 * Copies xxFUPs into Val5 of every row whose policy number equals xxPolNo. It notifies the
-	 * adapter, so it must run on the UI thread.
+	 * Copies xxFUPs into Val4, the FUP, of every row whose policy number equals xxPolNo. It
+	 * notifies the adapter, so it must run on the UI thread.
 	 */
 	public static Runnable ChangeFUP = new Runnable() {
     	public void run() {
     		for(int i=0;i<dataAdapter.ItmesList.size();i++){
 	   			 String PolicyNumber=dataAdapter.ItmesList.get(i).getVal2();
 	   			 if(PolicyNumber.equals(xxPolNo)){
-	   				 dataAdapter.ItmesList.get(i).setVal5(xxFUPs);
+	   				 dataAdapter.ItmesList.get(i).setVal4(xxFUPs);
 	   				 dataAdapter.notifyDataSetChanged(); 
 	   				 
 	   			 }

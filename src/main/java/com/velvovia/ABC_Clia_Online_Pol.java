@@ -2108,8 +2108,8 @@ alert.show();
   				 String PolicyNumber=MyCustomAdapterAllOnlinesNew.ItmesList.get(i).getVal2();
   				 if(PolicyNumber.equals(xxPolNo))
   				 {	  					 
-  					 // Every row whose Val2 equals xxPolNo gets xxFUPs in Val5.
-  					 MyCustomAdapterAllOnlinesNew.ItmesList.get(i).setVal5(xxFUPs);
+  					 // Every row whose Val2 equals xxPolNo gets xxFUPs in Val4, the FUP column.
+  					 MyCustomAdapterAllOnlinesNew.ItmesList.get(i).setVal4(xxFUPs);
   					  dataAdapter.notifyDataSetChanged();
   				 }
   			 }
