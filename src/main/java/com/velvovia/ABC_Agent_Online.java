@@ -872,7 +872,8 @@ public class ABC_Agent_Online extends Activity{
 	
 	/**
 	 * Moves each of four views to its "55" form. A view already in that form, or any other view,
-	 * is left as is. The list is then reloaded with an empty code.
+	 * is left as is. The list is then reloaded with an empty code, for which ShowReports puts
+	 * Common.MyAG in the CL_Ag_/DO_Ag_ views.
 	 */
 	public static void ConuntFUPS(Context xMTS){
 	if(X.XD.equals("DO_Ag_FupPol")){ X.XD="DO_Ag_FupPol55"; }
@@ -1008,7 +1009,7 @@ public class ABC_Agent_Online extends Activity{
 	X.FUP_Update_List.clear(); X.TempFUPFULLDetais.clear(); X.TempPol.clear();
 	// For the agency views opened under a CLIA or DO code, the list always uses Common.MyAG,
 	// whatever code is passed in.
-	if(X.XD.equals("CL_Ag_TotPol") || X.XD.equals("CL_Ag_FupPol") || X.XD.equals("CL_Ag_FuName") || X.XD.equals("DO_Ag_TotPol") || X.XD.equals("DO_Ag_FupPol") || X.XD.equals("DO_Ag_FuName") ) { xPC=Common.MyAG; }
+	if(X.XD.equals("CL_Ag_TotPol") || X.XD.equals("CL_Ag_FupPol") || X.XD.equals("CL_Ag_FuName") || X.XD.equals("DO_Ag_TotPol") || X.XD.equals("DO_Ag_FupPol") || X.XD.equals("DO_Ag_FuName") || X.XD.equals("CL_Ag_FupPol55") || X.XD.equals("DO_Ag_FupPol55") ) { xPC=Common.MyAG; }
     countryList = new ArrayList<ABC_ListView_Temp_Items>(); newPDF.clear(); int cv = 1; 
     SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
     // DOC is held as dd/MM/yyyy, so SUBSTR rebuilds it as yyyyMMdd to compare and sort as text:

@@ -1185,8 +1185,8 @@ public class ABC_Agent_Online_Pol extends Activity {
 	}
 
 	/**
-	 * Renaming X.XD takes it out of the CL_Ag_/DO_Ag_ lists that ShowReports checks. ShowReports
-	 * therefore keeps the empty code passed below instead of swapping in Common.MyAG.
+	 * Renames X.XD to its "55" form. ShowReports treats the CL_Ag_/DO_Ag_ "55" forms like the
+	 * originals and swaps Common.MyAG in for the empty code passed below.
 	 */
 	public static void ConuntFUPS( Context xMTS) {
 		if (X.XD.equals("DO_Ag_FupPol")) {
@@ -1572,10 +1572,10 @@ public class ABC_Agent_Online_Pol extends Activity {
 		String xxp=xPC;
 		// In these agent-drill modes the passed code is ignored and the agency last picked in
 		// SetAency is used.
-		if(X.XD.equals("CL_Ag_TotPol")||X.XD.equals("CL_Ag_FupPol")||X.XD.equals("CL_Ag_FuName")){
+		if(X.XD.equals("CL_Ag_TotPol")||X.XD.equals("CL_Ag_FupPol")||X.XD.equals("CL_Ag_FuName")||X.XD.equals("CL_Ag_FupPol55")){
 			xxp=Common.MyAG;
 		}
-		if(X.XD.equals("DO_Ag_TotPol")||X.XD.equals("DO_Ag_FupPol")||X.XD.equals("DO_Ag_FuName")){
+		if(X.XD.equals("DO_Ag_TotPol")||X.XD.equals("DO_Ag_FupPol")||X.XD.equals("DO_Ag_FuName")||X.XD.equals("DO_Ag_FupPol55")){
 			xxp=Common.MyAG;
 		}
 		int cv = 1; String V1="", V2="", V3="", V4="", V5="", V6="", V7="", V8="";

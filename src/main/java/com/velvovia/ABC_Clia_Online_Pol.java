@@ -1309,9 +1309,9 @@ alert.show();
 		X.FUPD.clear();
 		
 		String s="";
-		// In the agent-scoped report modes the code comes from Common.MyAG, which SetAency sets.
-		// xPC is ignored in those modes.
-		if(X.XD.equals("CL_Ag_TotPol") || X.XD.equals("CL_Ag_FupPol") || X.XD.equals("CL_Ag_FuName") || X.XD.equals("DO_Ag_TotPol") || X.XD.equals("DO_Ag_FupPol") || X.XD.equals("DO_Ag_FuName"))
+		// In the agent-scoped report modes (with the "55" forms ConuntFUPS gives) the code comes
+		// from Common.MyAG, which SetAency sets. xPC is ignored in those modes.
+		if(X.XD.equals("CL_Ag_TotPol") || X.XD.equals("CL_Ag_FupPol") || X.XD.equals("CL_Ag_FuName") || X.XD.equals("DO_Ag_TotPol") || X.XD.equals("DO_Ag_FupPol") || X.XD.equals("DO_Ag_FuName") || X.XD.equals("CL_Ag_FupPol55") || X.XD.equals("DO_Ag_FupPol55"))
 		{s=Common.MyAG;}
 		else{s=xPC;}
 				 
