@@ -415,7 +415,7 @@ public class ABC_Agent_Online extends Activity{
 	int OFP=OLD_FUP_POL.indexOf(PolNo);
 	if(OFP>=0){ String xPolNo=OLD_FUP_POL.get(OFP);
 				String xFUPD=OLD_FUP_DATE.get(OFP);
-				if(!xFUPD.equals(FUPD)){ 
+				if(!xFUPD.equals(FUPD)){ if(c!=null){ c.close(); }
 				String selectQuery = "SELECT PolNum,CName,DOC,Plan,Term,Prem,Mode,PPT FROM NewPolMaster WHERE PolNum = ?"; 
 				c = db.rawQuery(selectQuery, new String[]{xPolNo});  if (c.moveToFirst()) { do {            				
 				String PolicyNo = c.getString(0);  String PolicyName = c.getString(1); String PolicyDOC = c.getString(2); 	String PolicyPlan = c.getString(3);  

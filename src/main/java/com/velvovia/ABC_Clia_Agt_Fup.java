@@ -1026,7 +1026,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	   	  ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 	   	  alertDialog.setView(convertView); 
 	   	  final AlertDialog alert = alertDialog.create();
-	   	  alertDialog.setCancelable(false);
+	   	  alert.setCancelable(false);
 	   	  final ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,android.R.layout.simple_list_item_1, Term_array_list);
 	   	 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		   	 final ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, Term_array_list) {
@@ -1048,6 +1048,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				    // Setting the text fires the portal-ID watcher, so the saved password is in
 				    // place before the list reloads.
 				    ET.setText(Term_array_list.get(position));
+				    X.A_C=ET.getText().toString();
 					ShowReports(ET.getText().toString(),ABC_Clia_Agt_Fup.this);
 					if(X.OnlinePage.equals("TP")){NoNamePol(ET.getText().toString());}
 					 alert.cancel();
