@@ -2745,11 +2745,11 @@ public class PdfPages  {
 		// Rows per page: 20 on every page except the last, which holds the remainder
 		String[] CurrentID = new String[101];
 		// Integer division already rounds down, so 45 plans give TotalPage 2 and a remainder of 5,
-		// which means pages 0..2 hold 20, 20 and 5 rows. When the count is an exact multiple of
-		// 20, the final page gets a count of "0" and is drawn with headings but no rows.
-		int TotalPage=(int)Math.floor(CFmanage.Plan.size()/20);
+		// which means pages 0..2 hold 20, 20 and 5 rows. An exact multiple of 20, e.g. 40, gives
+		// TotalPage 1 and a last page of 20 rows.
+		int TotalPage=(int)Math.floor((CFmanage.Plan.size()-1)/20);
 		int TotalRows=(int)Math.ceil(CFmanage.Plan.size()/20);
-		int TotalTotalRows=(int)CFmanage.Plan.size()%20;
+		int TotalTotalRows=(int)CFmanage.Plan.size()-TotalPage*20;
 
 		for (int i = 0; i <= TotalPage; i++) {
 			CurrentID[i]="20";
@@ -3823,14 +3823,14 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                 spaceCloo[14] =  552 ;
             }
 
-            // The 101 slots fit TotalPage up to 100, which is at most 2019 rows at 20 per page.
+            // The 101 slots fit TotalPage up to 100, which is at most 2020 rows at 20 per page.
             // More rows throw ArrayIndexOutOfBoundsException.
             PageInfo = new String[101];
 
             // Rows shown on each page of the premium table, 20 rows per page
-            TotalPage = (int) Math.floor(CFmanage.Plan.size()/20);
+            TotalPage = (int) Math.floor((CFmanage.Plan.size()-1)/20);
             TotalPageD = (int) Math.ceil(CFmanage.Plan.size()/20);
-            TotalRows =  CFmanage.Plan.size() % 20;
+            TotalRows =  CFmanage.Plan.size() - TotalPage*20;
 
             for ( int k=0;k<=TotalPage;k++){
                 PageInfo[k] = "20";
@@ -4327,19 +4327,19 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
             // With 20 rows a page, 45 entries give TotalPage 2 and Linecont 5, so the pages hold
             // 20, 20 and 5 rows. The division is between ints, so floor and ceil see an already
-            // truncated value and AddP equals TotalPage. An exact multiple such as 40 still gives
-            // TotalPage 2 with Linecont 0, so the final page carries only headings and footer.
-            TotalPage = (int) Math.floor(CFmanage.Plan.size() / Rows);
+            // truncated value. An exact multiple such as 40 gives TotalPage 1 with Linecont 20,
+            // so the final page is a full one.
+            TotalPage = (int) Math.floor((CFmanage.Plan.size() - 1) / Rows);
             AddP = (int) Math.ceil(CFmanage.Plan.size() / Rows);
 
-            Linecont = CFmanage.Plan.size() % Rows;
+            Linecont = CFmanage.Plan.size() - TotalPage * Rows;
 
             for (int j = 0; j <= TotalPage; j++) {
                 AddRws[j] = "20";
             }
             // This must come after the fill loop, which also writes index TotalPage; here that
             // slot gets the remainder instead. AddRws has 101 slots, so Plan.size() must stay
-            // below 2020 or this index is out of bounds.
+            // at or below 2020 or this index is out of bounds.
             AddRws[TotalPage] = new Integer(Linecont).toString();
 
             for (int p = 0; p <= TotalPage; p++) {
@@ -5798,13 +5798,13 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                 spaceClo[14] = 552;
             }
 
-            // Same 101-slot limit, so Plan must have fewer than 2020 entries.
+            // Same 101-slot limit, so Plan must have at most 2020 entries.
             String[] rowCounts2 = new String[100 + 1];
-            // Unlike the yearly table, there is no adjustment for an even split here. With 40
-            // plans, page 2 is still started and carries no rows.
-            int TotalPage1 = (int) Math.floor(CFmanage.Plan.size() / 20);
+            // TotalPage1 is the index of the last page. With 40 plans it is 1, and that page
+            // holds 20 rows.
+            int TotalPage1 = (int) Math.floor((CFmanage.Plan.size() - 1) / 20);
             int pageCountCeil2 = (int) Math.ceil(CFmanage.Plan.size() / 20);
-            int TotalRows1 = CFmanage.Plan.size() % 20;
+            int TotalRows1 = CFmanage.Plan.size() - TotalPage1 * 20;
             for (int p = 0; p <= TotalPage1; p++) {
                 rowCounts2[p] = "20";
             }
@@ -6374,11 +6374,11 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
             	// Premium summary table, 20 rows per page
             	String[] PageRow1=new String[101];
         	    // The premium summary uses 20 rows per page; its header is three lines deep, so
-        	    // rows start lower at 208. Unlike the year table, no page is dropped when the
-        	    // count divides evenly.
-        	    int TotalPage1=(int)Math.floor(CFmanage.SM_Plan.size()/20);
+        	    // rows start lower at 208. When the count divides evenly, the last page holds 20
+        	    // rows.
+        	    int TotalPage1=(int)Math.floor((CFmanage.SM_Plan.size()-1)/20);
         	    int TotPg1=(int)Math.ceil(CFmanage.SM_Plan.size()/20);
-        	    int Mok1=CFmanage.SM_Plan.size()%20;
+        	    int Mok1=CFmanage.SM_Plan.size()-TotalPage1*20;
     			
     	        for(int i=0;i<=TotalPage1;i++){
     	        	PageRow1[i]="20";
