@@ -1801,7 +1801,7 @@ public class PdfPages  {
 		document.newPage();
 		String PlanPension="";
 		int imageNumber =Common.ImgeIDs;
-		if(Common.ConvertToPension=="YES"){PlanPension=" With Pension";}
+		if(Common.ConvertToPension.equals("YES")){PlanPension=" With Pension";}
 		String[] PlanDetails=Common.PlanDetails(PlanName);	
 		Log.d("cxvxvxvcx ",PlanName);
 		
@@ -1919,7 +1919,7 @@ public class PdfPages  {
 		document.newPage();
 		String PlanPension="";
 		int imageNumber =Common.ImgeIDs;
-		if(Common.ConvertToPension=="YES"){PlanPension=" With Pension";}
+		if(Common.ConvertToPension.equals("YES")){PlanPension=" With Pension";}
 		String[] PlanDetails=Common.PlanDetails(PlanName);	
 		Log.d("cxvxvxvcx ",PlanName);
 		
@@ -5441,7 +5441,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
         document = new Document();
         try {
             String[] PlanDetails = Common.PlanDetails(PlanName);
-            if (Common.ConvertToPension == "YES") {
+            if (Common.ConvertToPension.equals("YES")) {
                 PlanPension = " With Pension";
             }
 
