@@ -2877,7 +2877,7 @@ public class PdfPages  {
 				AddText(CFmanage.Sgl.get(Row),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo[13],SpaceY,0);
 
 				//Prem Daily
-				AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get(Row))/365)),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo[14],SpaceY,0);
+				AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get(Row))/365.0)),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo[14],SpaceY,0);
 
 				// Rows step 20 units from 208, so a full page of 20 rows leaves SpaceY at 608.
 				// Every block below the table is placed relative to this value.
@@ -3942,15 +3942,15 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                     AddText(CFmanage.AccSA.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[6], NewHeightX, 0);
 
                     // Each Yly entry must parse as an int, or NumberFormatException escapes the
-                    // catch blocks. The daily column divides as integers before Math.round, so
-                    // 10000 prints 27, not 27.4.
+                    // catch blocks. The daily column divides by 365.0 before Math.round, so
+                    // 10200 prints 28.
                     AddText(CFmanage.Yly.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[9], NewHeightX, 0);
                     AddText(CFmanage.Hly.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[10], NewHeightX, 0);
                     AddText(CFmanage.Qly.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[11], NewHeightX, 0);
                     AddText(CFmanage.Ecs.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[12], NewHeightX, 0);
                     AddText(CFmanage.Sgl.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[13], NewHeightX, 0);
                     // Daily premium = yearly premium / 365
-                    AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get((PloopStart) + i)) / 365)), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[14], NewHeightX, 0);
+                    AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get((PloopStart) + i)) / 365.0)), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[14], NewHeightX, 0);
 
                     NewHeightX = NewHeightX + (20);
                 }
@@ -5888,10 +5888,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                     AddText(CFmanage.Qly.get(intall), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[11], ints, 0);
                     AddText(CFmanage.Ecs.get(intall), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[12], ints, 0);
                     AddText(CFmanage.Sgl.get(intall), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[13], ints, 0);
-                    // Integer division truncates before Math.round sees the value, so a yearly
-                    // 11000 prints 30, not 30.14. Any Yly entry that is not plain digits throws
+                    // Dividing by 365.0 keeps the fraction for Math.round, so a yearly 10200
+                    // prints 28. Any Yly entry that is not plain digits throws
                     // NumberFormatException, which neither catch block handles.
-                    AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get(intall)) / 365)), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[14], ints, 0);
+                    AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get(intall)) / 365.0)), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[14], ints, 0);
                     ints += 20;
                 }
                 if (p == TotalPage1) {
@@ -6481,10 +6481,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                 	 AddText(CFmanage.Gr_Total_Qp.get(intall),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[11],ints,0);
                 	 AddText(CFmanage.Gr_Total_Ep.get(intall),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[12],ints,0);
                 	 AddText(CFmanage.Gr_Total_Sp.get(intall),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[13],ints,0);
-                	 // Yearly/365 is integer division before rounding, so 10000 gives 27, not
-                	 // 27.4. A yearly value that is not plain integer text throws
+                	 // Yearly/365.0 is rounded to the nearest rupee, so 10200 gives 28. A yearly
+                	 // value that is not plain integer text throws
                 	 // NumberFormatException, which the handlers below do not catch.
-                	 AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Gr_Total_Yp.get(intall))/365)),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[14],ints,0);
+                	 AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Gr_Total_Yp.get(intall))/365.0)),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[14],ints,0);
                 	 ints=ints+20;     	    
                 	    
                 	}
