@@ -486,8 +486,10 @@ public class PdfPages  {
 	       
 	         }catch (DocumentException de) {
 	            Log.e("PDFCreator", "DocumentException:" + de);
+	            return;
 	         } catch (IOException e) {
 	            Log.e("PDFCreator", "ioException:" + e);
+	            return;
 	         }
 	         finally
 	         {
@@ -496,8 +498,8 @@ public class PdfPages  {
 	            document.close();
 	         }
 	      
-	    // This runs after the finally block, so the viewer is started both after a normal finish
-	    // and after a caught DocumentException or IOException. The path is rebuilt here because
+	    // This runs after the finally block only after a normal finish; a caught
+	    // DocumentException or IOException returns before it. The path is rebuilt here because
 	    // the try block's folder and file variables are out of scope.
 	    String fileName = Environment.getExternalStorageDirectory().getAbsolutePath();
 	    fileName = fileName+"/PerfectPresntation";
@@ -5911,8 +5913,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
             }
         } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
+            return;
         } catch (IOException e) {
             Log.e("PDFCreator", "ioException:" + e);
+            return;
         } finally {
             // Runs even after a caught exception. Closing the document also closes fOut through
             // the writer.
@@ -5929,8 +5933,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
         // Keeps the viewer out of the back stack once the user leaves it.
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
-        // Runs whether or not the try block finished, so the viewer can be handed a missing or
-        // partly written file.
+        // Runs only when the try block finished, since a caught exception returns above.
         classname.startActivity(intent);
     }
 
@@ -6515,8 +6518,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
         	         
 		} catch (DocumentException de) {
 			Log.e("PDFCreator", "DocumentException:" + de);
+			return;
 		    } catch (IOException e) {
 		      Log.e("PDFCreator", "ioException:" + e);
+		      return;
 		    }
 		    finally
 		    {
@@ -6524,8 +6529,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 		       document.close();
 		    } 
 		
-		// This must rebuild exactly the path used when writing. It runs even when writing failed,
-		// since the exceptions above are only logged.
+		// This must rebuild exactly the path used when writing. It runs only when writing
+		// finished, since the handlers above return.
 		String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/"+"PerfectPresntation";
 		File dir = new File(path);
 		File file = new File(dir, Path + ".pdf");
@@ -7318,8 +7323,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 		}
 		catch (DocumentException de) {
 			Log.e("PDFCreator", "DocumentException:" + de);
+			return;
 		} catch (IOException e) {
 			Log.e("PDFCreator", "ioException:" + e);
+			return;
 		}
 		finally
 		{
@@ -7332,7 +7339,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
 
 		// This must rebuild the same directory and file name used for writing. The viewer is
-		// launched even if writing failed and only a partial file or no file exists.
+		// launched only if writing finished; a caught error returns above.
 		String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/PerfectPresntation";
 		File dir = new File(path);
 		File file = new File(dir, Filename+".pdf");
@@ -7398,8 +7405,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 		}
 		catch (DocumentException de) {
 			Log.e("PDFCreator", "DocumentException:" + de);
+			return;
 		} catch (IOException e) {
 			Log.e("PDFCreator", "ioException:" + e);
+			return;
 		}
 		finally
 		{
