@@ -486,8 +486,10 @@ public class PdfPages  {
 	       
 	         }catch (DocumentException de) {
 	            Log.e("PDFCreator", "DocumentException:" + de);
+	            return;
 	         } catch (IOException e) {
 	            Log.e("PDFCreator", "ioException:" + e);
+	            return;
 	         }
 	         finally
 	         {
@@ -496,8 +498,8 @@ public class PdfPages  {
 	            document.close();
 	         }
 	      
-	    // This runs after the finally block, so the viewer is started both after a normal finish
-	    // and after a caught DocumentException or IOException. The path is rebuilt here because
+	    // This runs after the finally block only after a normal finish; a caught
+	    // DocumentException or IOException returns before it. The path is rebuilt here because
 	    // the try block's folder and file variables are out of scope.
 	    String fileName = Environment.getExternalStorageDirectory().getAbsolutePath();
 	    fileName = fileName+"/PerfectPresntation";
@@ -1801,7 +1803,7 @@ public class PdfPages  {
 		document.newPage();
 		String PlanPension="";
 		int imageNumber =Common.ImgeIDs;
-		if(Common.ConvertToPension=="YES"){PlanPension=" With Pension";}
+		if(Common.ConvertToPension.equals("YES")){PlanPension=" With Pension";}
 		String[] PlanDetails=Common.PlanDetails(PlanName);	
 		Log.d("cxvxvxvcx ",PlanName);
 		
@@ -1919,7 +1921,7 @@ public class PdfPages  {
 		document.newPage();
 		String PlanPension="";
 		int imageNumber =Common.ImgeIDs;
-		if(Common.ConvertToPension=="YES"){PlanPension=" With Pension";}
+		if(Common.ConvertToPension.equals("YES")){PlanPension=" With Pension";}
 		String[] PlanDetails=Common.PlanDetails(PlanName);	
 		Log.d("cxvxvxvcx ",PlanName);
 		
@@ -2745,11 +2747,11 @@ public class PdfPages  {
 		// Rows per page: 20 on every page except the last, which holds the remainder
 		String[] CurrentID = new String[101];
 		// Integer division already rounds down, so 45 plans give TotalPage 2 and a remainder of 5,
-		// which means pages 0..2 hold 20, 20 and 5 rows. When the count is an exact multiple of
-		// 20, the final page gets a count of "0" and is drawn with headings but no rows.
-		int TotalPage=(int)Math.floor(CFmanage.Plan.size()/20);
+		// which means pages 0..2 hold 20, 20 and 5 rows. An exact multiple of 20, e.g. 40, gives
+		// TotalPage 1 and a last page of 20 rows.
+		int TotalPage=(int)Math.floor((CFmanage.Plan.size()-1)/20);
 		int TotalRows=(int)Math.ceil(CFmanage.Plan.size()/20);
-		int TotalTotalRows=(int)CFmanage.Plan.size()%20;
+		int TotalTotalRows=(int)CFmanage.Plan.size()-TotalPage*20;
 
 		for (int i = 0; i <= TotalPage; i++) {
 			CurrentID[i]="20";
@@ -2877,7 +2879,7 @@ public class PdfPages  {
 				AddText(CFmanage.Sgl.get(Row),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo[13],SpaceY,0);
 
 				//Prem Daily
-				AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get(Row))/365)),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo[14],SpaceY,0);
+				AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get(Row))/365.0)),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo[14],SpaceY,0);
 
 				// Rows step 20 units from 208, so a full page of 20 rows leaves SpaceY at 608.
 				// Every block below the table is placed relative to this value.
@@ -3823,14 +3825,14 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                 spaceCloo[14] =  552 ;
             }
 
-            // The 101 slots fit TotalPage up to 100, which is at most 2019 rows at 20 per page.
+            // The 101 slots fit TotalPage up to 100, which is at most 2020 rows at 20 per page.
             // More rows throw ArrayIndexOutOfBoundsException.
             PageInfo = new String[101];
 
             // Rows shown on each page of the premium table, 20 rows per page
-            TotalPage = (int) Math.floor(CFmanage.Plan.size()/20);
+            TotalPage = (int) Math.floor((CFmanage.Plan.size()-1)/20);
             TotalPageD = (int) Math.ceil(CFmanage.Plan.size()/20);
-            TotalRows =  CFmanage.Plan.size() % 20;
+            TotalRows =  CFmanage.Plan.size() - TotalPage*20;
 
             for ( int k=0;k<=TotalPage;k++){
                 PageInfo[k] = "20";
@@ -3942,15 +3944,15 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                     AddText(CFmanage.AccSA.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[6], NewHeightX, 0);
 
                     // Each Yly entry must parse as an int, or NumberFormatException escapes the
-                    // catch blocks. The daily column divides as integers before Math.round, so
-                    // 10000 prints 27, not 27.4.
+                    // catch blocks. The daily column divides by 365.0 before Math.round, so
+                    // 10200 prints 28.
                     AddText(CFmanage.Yly.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[9], NewHeightX, 0);
                     AddText(CFmanage.Hly.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[10], NewHeightX, 0);
                     AddText(CFmanage.Qly.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[11], NewHeightX, 0);
                     AddText(CFmanage.Ecs.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[12], NewHeightX, 0);
                     AddText(CFmanage.Sgl.get(PloopStart+i), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[13], NewHeightX, 0);
                     // Daily premium = yearly premium / 365
-                    AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get((PloopStart) + i)) / 365)), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[14], NewHeightX, 0);
+                    AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get((PloopStart) + i)) / 365.0)), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceCloo[14], NewHeightX, 0);
 
                     NewHeightX = NewHeightX + (20);
                 }
@@ -4327,19 +4329,19 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
             // With 20 rows a page, 45 entries give TotalPage 2 and Linecont 5, so the pages hold
             // 20, 20 and 5 rows. The division is between ints, so floor and ceil see an already
-            // truncated value and AddP equals TotalPage. An exact multiple such as 40 still gives
-            // TotalPage 2 with Linecont 0, so the final page carries only headings and footer.
-            TotalPage = (int) Math.floor(CFmanage.Plan.size() / Rows);
+            // truncated value. An exact multiple such as 40 gives TotalPage 1 with Linecont 20,
+            // so the final page is a full one.
+            TotalPage = (int) Math.floor((CFmanage.Plan.size() - 1) / Rows);
             AddP = (int) Math.ceil(CFmanage.Plan.size() / Rows);
 
-            Linecont = CFmanage.Plan.size() % Rows;
+            Linecont = CFmanage.Plan.size() - TotalPage * Rows;
 
             for (int j = 0; j <= TotalPage; j++) {
                 AddRws[j] = "20";
             }
             // This must come after the fill loop, which also writes index TotalPage; here that
             // slot gets the remainder instead. AddRws has 101 slots, so Plan.size() must stay
-            // below 2020 or this index is out of bounds.
+            // at or below 2020 or this index is out of bounds.
             AddRws[TotalPage] = new Integer(Linecont).toString();
 
             for (int p = 0; p <= TotalPage; p++) {
@@ -5441,7 +5443,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
         document = new Document();
         try {
             String[] PlanDetails = Common.PlanDetails(PlanName);
-            if (Common.ConvertToPension == "YES") {
+            if (Common.ConvertToPension.equals("YES")) {
                 PlanPension = " With Pension";
             }
 
@@ -5798,13 +5800,13 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                 spaceClo[14] = 552;
             }
 
-            // Same 101-slot limit, so Plan must have fewer than 2020 entries.
+            // Same 101-slot limit, so Plan must have at most 2020 entries.
             String[] rowCounts2 = new String[100 + 1];
-            // Unlike the yearly table, there is no adjustment for an even split here. With 40
-            // plans, page 2 is still started and carries no rows.
-            int TotalPage1 = (int) Math.floor(CFmanage.Plan.size() / 20);
+            // TotalPage1 is the index of the last page. With 40 plans it is 1, and that page
+            // holds 20 rows.
+            int TotalPage1 = (int) Math.floor((CFmanage.Plan.size() - 1) / 20);
             int pageCountCeil2 = (int) Math.ceil(CFmanage.Plan.size() / 20);
-            int TotalRows1 = CFmanage.Plan.size() % 20;
+            int TotalRows1 = CFmanage.Plan.size() - TotalPage1 * 20;
             for (int p = 0; p <= TotalPage1; p++) {
                 rowCounts2[p] = "20";
             }
@@ -5888,10 +5890,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                     AddText(CFmanage.Qly.get(intall), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[11], ints, 0);
                     AddText(CFmanage.Ecs.get(intall), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[12], ints, 0);
                     AddText(CFmanage.Sgl.get(intall), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[13], ints, 0);
-                    // Integer division truncates before Math.round sees the value, so a yearly
-                    // 11000 prints 30, not 30.14. Any Yly entry that is not plain digits throws
+                    // Dividing by 365.0 keeps the fraction for Math.round, so a yearly 10200
+                    // prints 28. Any Yly entry that is not plain digits throws
                     // NumberFormatException, which neither catch block handles.
-                    AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get(intall)) / 365)), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[14], ints, 0);
+                    AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Yly.get(intall)) / 365.0)), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[14], ints, 0);
                     ints += 20;
                 }
                 if (p == TotalPage1) {
@@ -5911,8 +5913,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
             }
         } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
+            return;
         } catch (IOException e) {
             Log.e("PDFCreator", "ioException:" + e);
+            return;
         } finally {
             // Runs even after a caught exception. Closing the document also closes fOut through
             // the writer.
@@ -5929,8 +5933,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
         // Keeps the viewer out of the back stack once the user leaves it.
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
-        // Runs whether or not the try block finished, so the viewer can be handed a missing or
-        // partly written file.
+        // Runs only when the try block finished, since a caught exception returns above.
         classname.startActivity(intent);
     }
 
@@ -6374,11 +6377,11 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
             	// Premium summary table, 20 rows per page
             	String[] PageRow1=new String[101];
         	    // The premium summary uses 20 rows per page; its header is three lines deep, so
-        	    // rows start lower at 208. Unlike the year table, no page is dropped when the
-        	    // count divides evenly.
-        	    int TotalPage1=(int)Math.floor(CFmanage.SM_Plan.size()/20);
+        	    // rows start lower at 208. When the count divides evenly, the last page holds 20
+        	    // rows.
+        	    int TotalPage1=(int)Math.floor((CFmanage.SM_Plan.size()-1)/20);
         	    int TotPg1=(int)Math.ceil(CFmanage.SM_Plan.size()/20);
-        	    int Mok1=CFmanage.SM_Plan.size()%20;
+        	    int Mok1=CFmanage.SM_Plan.size()-TotalPage1*20;
     			
     	        for(int i=0;i<=TotalPage1;i++){
     	        	PageRow1[i]="20";
@@ -6481,10 +6484,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
                 	 AddText(CFmanage.Gr_Total_Qp.get(intall),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[11],ints,0);
                 	 AddText(CFmanage.Gr_Total_Ep.get(intall),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[12],ints,0);
                 	 AddText(CFmanage.Gr_Total_Sp.get(intall),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[13],ints,0);
-                	 // Yearly/365 is integer division before rounding, so 10000 gives 27, not
-                	 // 27.4. A yearly value that is not plain integer text throws
+                	 // Yearly/365.0 is rounded to the nearest rupee, so 10200 gives 28. A yearly
+                	 // value that is not plain integer text throws
                 	 // NumberFormatException, which the handlers below do not catch.
-                	 AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Gr_Total_Yp.get(intall))/365)),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[14],ints,0);
+                	 AddText(String.valueOf(Math.round(Integer.parseInt(CFmanage.Gr_Total_Yp.get(intall))/365.0)),8,BaseColor.BLACK,"","NORMAL",cb,spaceClo1[14],ints,0);
                 	 ints=ints+20;     	    
                 	    
                 	}
@@ -6515,8 +6518,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
         	         
 		} catch (DocumentException de) {
 			Log.e("PDFCreator", "DocumentException:" + de);
+			return;
 		    } catch (IOException e) {
 		      Log.e("PDFCreator", "ioException:" + e);
+		      return;
 		    }
 		    finally
 		    {
@@ -6524,8 +6529,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 		       document.close();
 		    } 
 		
-		// This must rebuild exactly the path used when writing. It runs even when writing failed,
-		// since the exceptions above are only logged.
+		// This must rebuild exactly the path used when writing. It runs only when writing
+		// finished, since the handlers above return.
 		String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/"+"PerfectPresntation";
 		File dir = new File(path);
 		File file = new File(dir, Path + ".pdf");
@@ -7318,8 +7323,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 		}
 		catch (DocumentException de) {
 			Log.e("PDFCreator", "DocumentException:" + de);
+			return;
 		} catch (IOException e) {
 			Log.e("PDFCreator", "ioException:" + e);
+			return;
 		}
 		finally
 		{
@@ -7332,7 +7339,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
 
 		// This must rebuild the same directory and file name used for writing. The viewer is
-		// launched even if writing failed and only a partial file or no file exists.
+		// launched only if writing finished; a caught error returns above.
 		String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/PerfectPresntation";
 		File dir = new File(path);
 		File file = new File(dir, Filename+".pdf");
@@ -7398,8 +7405,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 		}
 		catch (DocumentException de) {
 			Log.e("PDFCreator", "DocumentException:" + de);
+			return;
 		} catch (IOException e) {
 			Log.e("PDFCreator", "ioException:" + e);
+			return;
 		}
 		finally
 		{
