@@ -3366,11 +3366,13 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 				final PdfContentByte cb = writer.getDirectContent();
 
 				// Unlike the presentation, a single commission row is enough to draw the chart.
+				// Without rows the file gets one blank page, as a PDF needs a page to close.
 				if( NewCashFlow.DataGriedViewCommission2.size()>0) 
 	  			{
 	  				Add_CashFlowComm(document, cb, RGB, DGV);
 	  				
 	  			}
+				else { writer.setPageEmpty(false); }
 
 			} catch (DocumentException de) {
 				Log.e("PDFCreator", "DocumentException:" + de);
@@ -6578,8 +6580,9 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 			int YY = (int) (newPDF.size() % 20);
 			int TT = XX;
 			// When the row count divides evenly, the last page index drops by one so no empty page
-			// is made. For 40 rows TT is 1, and xxx[2] is set to "0" but never read.
-			if (YY == 0) {
+			// is made. For 40 rows TT is 1, and xxx[2] is set to "0" but never read. An empty list
+			// keeps TT at 0: one page with the heading and the totals.
+			if (YY == 0 && XX > 0) {
 				TT = XX - 1;
 			}
 			// Entry XX is overwritten with the remainder just below, so only full pages keep "20".
@@ -6588,8 +6591,6 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 				xxx[j] = "20";
 			}
 			xxx[XX] = new Integer(YY).toString();
-			// An empty list gives TT of -1, so no page is drawn and only the file name is
-			// returned.
 			for (int i = 0; i <= TT; i++) {
 
 				// The progress text is set before the matching activity's pp() is called, so that
@@ -6926,8 +6927,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
             TotalPage2 = (newPDF.size() % 20);
             // TotalPage3 is the index of the last page drawn. With 45 rows, TotalPage is 2 and the
             // remainder is 5, so pages 0 to 2 get 20, 20 and 5 rows. With 40 rows the remainder is
-            // 0, so only pages 0 and 1 are drawn. An empty list gives -1, and no page is drawn.
-            if (TotalPage2 == 0) { TotalPage3 = TotalPage - 1;} else {TotalPage3=TotalPage; };
+            // 0, so only pages 0 and 1 are drawn. An empty list gives 0: one page with the heading.
+            if (TotalPage2 == 0 && TotalPage > 0) { TotalPage3 = TotalPage - 1;} else {TotalPage3=TotalPage; };
 
             // Rows per page: 20 on each full page, the remainder on the last one
             for (i = 0; i <= TotalPage; i++) { items[i] = "20";}
@@ -7117,9 +7118,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 			int TotalPage=(int) Math.floor((PolicyRecord.size()-1)/20);
 			int TotalRows=(PolicyRecord.size()-1)%20;
 
-			// When the rows fill the pages exactly, the last page to print is the one before TotalPage
+			// When the rows fill the pages exactly, the last page to print is the one before TotalPage;
+			// a family with no policies still gets one page, with its heading and a total row of zeros
 			int TotalPage3;
-			if (TotalRows==0){
+			if (TotalRows==0 && TotalPage>0){
 				TotalPage3=TotalPage-1;
 			} else {
 				TotalPage3=TotalPage;

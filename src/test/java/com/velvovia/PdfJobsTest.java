@@ -139,6 +139,9 @@ public class PdfJobsTest {
 		assertTrue(text("PerfectPresntation", "Asha Anmol").contains("91,000"));
 		PdfPages.createPdfForCommission(screen, "Asha Comm");
 		assertTrue(text("PerfectPresntation", "Asha Comm").contains("5,730"));
+		NewCashFlow.DataGriedViewCommission2.clear();
+		PdfPages.createPdfForCommission(screen, "Asha No Comm");
+		assertEquals(1, Pdf.pages(Pdf.file("PerfectPresntation", "Asha No Comm")).length);
 		PdfPages.createPdfForAllTestHP814(screen, "814", INFO, 1);
 		assertEquals("Asha(814)", X.FileName);
 		assertTrue(text("PerfectPresntation", "Asha(814)").contains("98,000"));
@@ -165,6 +168,10 @@ public class PdfJobsTest {
 		String t = text("PerfectPresntation", "Premium Calender(F1)");
 		assertTrue(t.contains("Sunita") && t.contains("P502") && t.contains("Vijay Agent"));
 		assertViewer("Premium Calender(F1)");
+		// a family with no policies gets the calendar's heading and a total row of zeros
+		PdfPages.createPdfFamilyCalender(screen, list("header"), "F2", new String[] {"Sunil", "Road 1", "Town", "400001", "98200"});
+		assertTrue(text("PerfectPresntation", "Premium Calender(F2)").contains("Total"));
+		assertViewer("Premium Calender(F2)");
 		ArrayList<String[]> cal = rows(2, "", "P501", "Sunil", "1000", "0", "0", "2000", "0", "0", "0", "0", "0", "0", "0", "0");
 		ArrayList<String[]> pol = rows(2, "", "P501", "Sunil", "814", "20", "20", "500000", "24000", "Yly", "01/04/2020", "01/04/2024", "01/04/2040", "750000");
 		PdfPages.createPdfFamilyNew(screen, cal, pol, "Sunil", "Vijay", "Agent", "A1", "A2", "A3", "400001", "98200",

@@ -53,4 +53,18 @@ public class PdfReportsTest {
 		assertTrue(pages[0].contains("P1001") && pages[0].contains("Street 20.") && !pages[0].contains("P1021"));
 		assertTrue(pages[1].contains("Street 25.") && pages[1].contains("Total Sum Assured : 900000") && pages[1].contains("Total Premium : 41000"));
 	}
+
+	@Test
+	public void emptyListsGiveOnePageWithTotals() throws Exception {
+		Common.RType = 1;
+		ArrayList<String[]> none = new ArrayList<String[]>();
+		String name = PdfPages.createPdfPolicyReportsNew(RuntimeEnvironment.getApplication(), 0, 0, "Empty List", "01/05/2024",
+			"Agency : A1", none, new String[] {"S.No."}, new int[] {0}, new int[] {15}, "ABC_All_Reports");
+		String[] pages = Pdf.pages(Pdf.file("PerfectReports", name));
+		assertTrue(pages.length == 1 && pages[0].contains("Empty List") && pages[0].contains("Total Premium : 0"));
+		name = PdfPages.createPdfPolicyReportsWithAddressNew(RuntimeEnvironment.getApplication(), 0, 0, "Empty Address", "01/05/2024",
+			"Agency : A1", none, new String[] {"S.No."}, new int[] {0}, new int[] {15}, "ABC_All_Reports");
+		pages = Pdf.pages(Pdf.file("PerfectReports", name));
+		assertTrue(pages.length == 1 && pages[0].contains("Empty Address") && pages[0].contains("Total Premium : 0"));
+	}
 }
