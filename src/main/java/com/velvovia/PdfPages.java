@@ -6871,14 +6871,17 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
 		} catch (DocumentException de) {
 			Log.e("PDFCreator", "DocumentException:" + de);
+			return "";
 		} catch (IOException e) {
 			Log.e("PDFCreator", "ioException:" + e);
+			return "";
 		} finally {
 			// This runs even after an exception, so the document is closed on every path.
 			document.close();
 		}
 
-		// The name is returned whether or not writing succeeded. Errors are only logged.
+		// The name is returned only when writing succeeded; a failed write returns "", which the
+		// callers take as no report.
 		return Filename;
 
 	}
@@ -6887,7 +6890,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
     /**
      * Writes newPDF as a landscape table of up to 20 rows per page into PerfectReports on external
-     * storage. It then returns the report name.
+     * storage. It then returns the report name, or "" when writing fails.
      */
     public static String createPdfPolicyReportsWithAddressNew(Context classname,int xSA,int xPre, String ReporsName , String ReporsDate,String ReporsAgency,ArrayList<String[]> newPDF, String[] HeaderText,int[] DI, int[] DataAgln, String ActivityName) {
 
@@ -7042,12 +7045,13 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 }
 
         catch (DocumentException de) {
-            // Errors are only logged, and the name is still returned, so the caller cannot tell
-            // whether the file was written. Other exceptions still propagate after the finally
-            // block.
+            // A failed write returns "" in place of the name, so the caller opens no file. Other
+            // exceptions still propagate after the finally block.
             Log.e("PDFCreator", "DocumentException:" + de);
+            return "";
         } catch (IOException e) {
             Log.e("PDFCreator", "ioException:" + e);
+            return "";
         } finally {
             // The document is closed on every path, including failures.
             document.close();

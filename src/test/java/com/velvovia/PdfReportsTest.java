@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -66,5 +67,18 @@ public class PdfReportsTest {
 			"Agency : A1", none, new String[] {"S.No."}, new int[] {0}, new int[] {15}, "ABC_All_Reports");
 		pages = Pdf.pages(Pdf.file("PerfectReports", name));
 		assertTrue(pages.length == 1 && pages[0].contains("Empty Address") && pages[0].contains("Total Premium : 0"));
+	}
+
+	@Test
+	public void reportsThatCannotBeWrittenGiveNoName() throws Exception {
+		Common.RType = 1;
+		// PerfectReports is a file, so no report can be written into it
+		File folder = Pdf.file("PerfectReports", "x").getParentFile();
+		folder.getParentFile().mkdirs();
+		assertTrue(folder.createNewFile());
+		assertEquals("", PdfPages.createPdfPolicyReportsNew(RuntimeEnvironment.getApplication(), 0, 0, "Policy List", "01/05/2024",
+			"Agency : A1", rows(), new String[] {"S.No."}, new int[] {0}, new int[] {15}, "ABC_All_Reports"));
+		assertEquals("", PdfPages.createPdfPolicyReportsWithAddressNew(RuntimeEnvironment.getApplication(), 0, 0, "Address List", "01/05/2024",
+			"Agency : A1", rows(), new String[] {"S.No."}, new int[] {0}, new int[] {15}, "ABC_All_Reports"));
 	}
 }
