@@ -1992,8 +1992,7 @@ public class PdfPages  {
 		   String Minimum_Risk="";
 		   String Total_Amount="";
 		   String Pension="";
-		   // If no row passes the filters below, minRisk stays Integer.MAX_VALUE and maxRisk stays
-		   // Integer.MIN_VALUE, and those numbers are printed.
+		   // If no row passes the filters below, that column's range is 0.
 		   if(DGV.size()>2)
 		   {
 			   for(int i=0;i<DGV.size();i++)
@@ -2014,6 +2013,8 @@ public class PdfPages  {
 						if(Integer.parseInt(Risk_coverN)>maxRiskN){maxRiskN=Integer.parseInt(Risk_coverN);}	
 					}
 			   }
+			   if(maxRisk==Integer.MIN_VALUE){maxRisk=minRisk=0;}
+			   if(maxRiskN==Integer.MIN_VALUE){maxRiskN=minRiskN=0;}
 			   
 			   // DataGriedView1Pen2 is checked before DataGriedView1Pen. Either one having more
 			   // than two rows adds the suffix.
@@ -8013,6 +8014,9 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 				}
 				
 			}
+			// A column with no risk cover in any row shows 0, not the starting extremes.
+			if(maxRisk==Integer.MIN_VALUE){maxRisk=minRisk=0;}
+			if(maxRiskN==Integer.MIN_VALUE){maxRiskN=minRiskN=0;}
 			if(NewCashFlow.DataGriedView1Pen2.size()<=2)
 				{
 					if(NewCashFlow.DataGriedView1Pen.size()>2){
@@ -8024,8 +8028,6 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 			First_Year_Premium=DGV.get(0)[4];
 			Rest_Year_Premium=DGV.get(1)[4];
 			Total_Premium_Paid=DGV.get(DGV.size()-1)[4];
-			// If no row passed the filter, minRisk is still Integer.MAX_VALUE and maxRisk
-			// Integer.MIN_VALUE, and those numbers are what gets stored and printed.
 			Maximum_Risk=String.valueOf(maxRisk);
 			Minimum_Risk=String.valueOf(minRisk);
 			Total_Amount= DGV.get(DGV.size()-1)[9];

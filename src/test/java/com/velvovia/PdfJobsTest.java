@@ -195,4 +195,19 @@ public class PdfJobsTest {
 		// 21 plan rows over two pages carry the date; the totals row does not
 		assertEquals(21, text("PerfectPresntation", "Asha(814)").split(today, -1).length - 1);
 	}
+
+	@Test
+	public void noRiskCoverPrintsZero() throws Exception {
+		for (int i = 0; i < 3; i++) {
+			NewCashFlow.DataGriedView1.get(i)[2] = NewCashFlow.DataGriedView2.get(i)[2] = "0";
+			NewCashFlow.DataGriedView1.get(i)[3] = NewCashFlow.DataGriedView2.get(i)[3] = "";
+		}
+		AgentUtils.xFileName = "Asha No Risk";
+		PdfPages.createPdfForAllTest(screen, "815", new String[] {"Asha", "35", "815", "100000", "5", "Yly", "21"}, "YES", "NO");
+		String t = text("PerfectPresntation", "Asha No Risk");
+		assertTrue(t, t.contains("Maximum Risk Cover Rs. 0") && t.contains("0 to 0") && !t.contains("2,14,74,83,64"));
+		PdfPages.createPdfForAllTestHP814(screen, "814", INFO, 0);
+		t = text("PerfectPresntation", "Asha(814)");
+		assertTrue(t, t.contains("Maximum Risk Cover : 0") && !t.contains("2,14,74,83,64"));
+	}
 }
