@@ -194,6 +194,9 @@ public class PdfJobsTest {
 		String today = android.text.format.DateFormat.format("dd/MM/yyyy", new java.util.Date()).toString();
 		// 21 plan rows over two pages carry the date; the totals row does not
 		assertEquals(21, text("PerfectPresntation", "Asha(814)").split(today, -1).length - 1);
+		AgentUtils.AO_M = "Pension for life with return of the purchase price on death";
+		PdfPages.createPdfForAllTest850(screen, "850", new String[] {"Lata", "60", "850", "0", "700000", "Yly", "0"});
+		assertEquals(21, text("PerfectPresntation", "Lata(850)").split(today, -1).length - 1);
 	}
 
 	@Test
