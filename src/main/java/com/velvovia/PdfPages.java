@@ -1994,8 +1994,7 @@ public class PdfPages  {
 		   String Minimum_Risk="";
 		   String Total_Amount="";
 		   String Pension="";
-		   // If no row passes the filters below, minRisk stays Integer.MAX_VALUE and maxRisk stays
-		   // Integer.MIN_VALUE, and those numbers are printed.
+		   // If no row passes the filters below, that column's range is 0.
 		   if(DGV.size()>2)
 		   {
 			   for(int i=0;i<DGV.size();i++)
@@ -2016,6 +2015,8 @@ public class PdfPages  {
 						if(Integer.parseInt(Risk_coverN)>maxRiskN){maxRiskN=Integer.parseInt(Risk_coverN);}	
 					}
 			   }
+			   if(maxRisk==Integer.MIN_VALUE){maxRisk=minRisk=0;}
+			   if(maxRiskN==Integer.MIN_VALUE){maxRiskN=minRiskN=0;}
 			   
 			   // DataGriedView1Pen2 is checked before DataGriedView1Pen. Either one having more
 			   // than two rows adds the suffix.
@@ -3368,11 +3369,13 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 				final PdfContentByte cb = writer.getDirectContent();
 
 				// Unlike the presentation, a single commission row is enough to draw the chart.
+				// Without rows the file gets one blank page, as a PDF needs a page to close.
 				if( NewCashFlow.DataGriedViewCommission2.size()>0) 
 	  			{
 	  				Add_CashFlowComm(document, cb, RGB, DGV);
 	  				
 	  			}
+				else { writer.setPageEmpty(false); }
 
 			} catch (DocumentException de) {
 				Log.e("PDFCreator", "DocumentException:" + de);
@@ -6583,8 +6586,9 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 			int YY = (int) (newPDF.size() % 20);
 			int TT = XX;
 			// When the row count divides evenly, the last page index drops by one so no empty page
-			// is made. For 40 rows TT is 1, and xxx[2] is set to "0" but never read.
-			if (YY == 0) {
+			// is made. For 40 rows TT is 1, and xxx[2] is set to "0" but never read. An empty list
+			// keeps TT at 0: one page with the heading and the totals.
+			if (YY == 0 && XX > 0) {
 				TT = XX - 1;
 			}
 			// Entry XX is overwritten with the remainder just below, so only full pages keep "20".
@@ -6593,8 +6597,6 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 				xxx[j] = "20";
 			}
 			xxx[XX] = new Integer(YY).toString();
-			// An empty list gives TT of -1, so no page is drawn and only the file name is
-			// returned.
 			for (int i = 0; i <= TT; i++) {
 
 				// The progress text is set before the matching activity's pp() is called, so that
@@ -6875,14 +6877,17 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
 		} catch (DocumentException de) {
 			Log.e("PDFCreator", "DocumentException:" + de);
+			return "";
 		} catch (IOException e) {
 			Log.e("PDFCreator", "ioException:" + e);
+			return "";
 		} finally {
 			// This runs even after an exception, so the document is closed on every path.
 			document.close();
 		}
 
-		// The name is returned whether or not writing succeeded. Errors are only logged.
+		// The name is returned only when writing succeeded; a failed write returns "", which the
+		// callers take as no report.
 		return Filename;
 
 	}
@@ -6891,7 +6896,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
     /**
      * Writes newPDF as a landscape table of up to 20 rows per page into PerfectReports on external
-     * storage. It then returns the report name.
+     * storage. It then returns the report name, or "" when writing fails.
      */
     public static String createPdfPolicyReportsWithAddressNew(Context classname,int xSA,int xPre, String ReporsName , String ReporsDate,String ReporsAgency,ArrayList<String[]> newPDF, String[] HeaderText,int[] DI, int[] DataAgln, String ActivityName) {
 
@@ -6931,8 +6936,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
             TotalPage2 = (newPDF.size() % 20);
             // TotalPage3 is the index of the last page drawn. With 45 rows, TotalPage is 2 and the
             // remainder is 5, so pages 0 to 2 get 20, 20 and 5 rows. With 40 rows the remainder is
-            // 0, so only pages 0 and 1 are drawn. An empty list gives -1, and no page is drawn.
-            if (TotalPage2 == 0) { TotalPage3 = TotalPage - 1;} else {TotalPage3=TotalPage; };
+            // 0, so only pages 0 and 1 are drawn. An empty list gives 0: one page with the heading.
+            if (TotalPage2 == 0 && TotalPage > 0) { TotalPage3 = TotalPage - 1;} else {TotalPage3=TotalPage; };
 
             // Rows per page: 20 on each full page, the remainder on the last one
             for (i = 0; i <= TotalPage; i++) { items[i] = "20";}
@@ -7046,12 +7051,13 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 }
 
         catch (DocumentException de) {
-            // Errors are only logged, and the name is still returned, so the caller cannot tell
-            // whether the file was written. Other exceptions still propagate after the finally
-            // block.
+            // A failed write returns "" in place of the name, so the caller opens no file. Other
+            // exceptions still propagate after the finally block.
             Log.e("PDFCreator", "DocumentException:" + de);
+            return "";
         } catch (IOException e) {
             Log.e("PDFCreator", "ioException:" + e);
+            return "";
         } finally {
             // The document is closed on every path, including failures.
             document.close();
@@ -7122,9 +7128,10 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 			int TotalPage=(int) Math.floor((PolicyRecord.size()-1)/20);
 			int TotalRows=(PolicyRecord.size()-1)%20;
 
-			// When the rows fill the pages exactly, the last page to print is the one before TotalPage
+			// When the rows fill the pages exactly, the last page to print is the one before TotalPage;
+			// a family with no policies still gets one page, with its heading and a total row of zeros
 			int TotalPage3;
-			if (TotalRows==0){
+			if (TotalRows==0 && TotalPage>0){
 				TotalPage3=TotalPage-1;
 			} else {
 				TotalPage3=TotalPage;
@@ -8016,6 +8023,9 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 				}
 				
 			}
+			// A column with no risk cover in any row shows 0, not the starting extremes.
+			if(maxRisk==Integer.MIN_VALUE){maxRisk=minRisk=0;}
+			if(maxRiskN==Integer.MIN_VALUE){maxRiskN=minRiskN=0;}
 			if(NewCashFlow.DataGriedView1Pen2.size()<=2)
 				{
 					if(NewCashFlow.DataGriedView1Pen.size()>2){
@@ -8027,8 +8037,6 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 			First_Year_Premium=DGV.get(0)[4];
 			Rest_Year_Premium=DGV.get(1)[4];
 			Total_Premium_Paid=DGV.get(DGV.size()-1)[4];
-			// If no row passed the filter, minRisk is still Integer.MAX_VALUE and maxRisk
-			// Integer.MIN_VALUE, and those numbers are what gets stored and printed.
 			Maximum_Risk=String.valueOf(maxRisk);
 			Minimum_Risk=String.valueOf(minRisk);
 			Total_Amount= DGV.get(DGV.size()-1)[9];

@@ -139,6 +139,9 @@ public class PdfJobsTest {
 		assertTrue(text("PerfectPresntation", "Asha Anmol").contains("91,000"));
 		PdfPages.createPdfForCommission(screen, "Asha Comm");
 		assertTrue(text("PerfectPresntation", "Asha Comm").contains("5,730"));
+		NewCashFlow.DataGriedViewCommission2.clear();
+		PdfPages.createPdfForCommission(screen, "Asha No Comm");
+		assertEquals(1, Pdf.pages(Pdf.file("PerfectPresntation", "Asha No Comm")).length);
 		PdfPages.createPdfForAllTestHP814(screen, "814", INFO, 1);
 		assertEquals("Asha(814)", X.FileName);
 		assertTrue(text("PerfectPresntation", "Asha(814)").contains("98,000"));
@@ -165,6 +168,10 @@ public class PdfJobsTest {
 		String t = text("PerfectPresntation", "Premium Calender(F1)");
 		assertTrue(t.contains("Sunita") && t.contains("P502") && t.contains("Vijay Agent"));
 		assertViewer("Premium Calender(F1)");
+		// a family with no policies gets the calendar's heading and a total row of zeros
+		PdfPages.createPdfFamilyCalender(screen, list("header"), "F2", new String[] {"Sunil", "Road 1", "Town", "400001", "98200"});
+		assertTrue(text("PerfectPresntation", "Premium Calender(F2)").contains("Total"));
+		assertViewer("Premium Calender(F2)");
 		ArrayList<String[]> cal = rows(2, "", "P501", "Sunil", "1000", "0", "0", "2000", "0", "0", "0", "0", "0", "0", "0", "0");
 		ArrayList<String[]> pol = rows(2, "", "P501", "Sunil", "814", "20", "20", "500000", "24000", "Yly", "01/04/2020", "01/04/2024", "01/04/2040", "750000");
 		PdfPages.createPdfFamilyNew(screen, cal, pol, "Sunil", "Vijay", "Agent", "A1", "A2", "A3", "400001", "98200",
@@ -187,5 +194,23 @@ public class PdfJobsTest {
 		String today = android.text.format.DateFormat.format("dd/MM/yyyy", new java.util.Date()).toString();
 		// 21 plan rows over two pages carry the date; the totals row does not
 		assertEquals(21, text("PerfectPresntation", "Asha(814)").split(today, -1).length - 1);
+		AgentUtils.AO_M = "Pension for life with return of the purchase price on death";
+		PdfPages.createPdfForAllTest850(screen, "850", new String[] {"Lata", "60", "850", "0", "700000", "Yly", "0"});
+		assertEquals(21, text("PerfectPresntation", "Lata(850)").split(today, -1).length - 1);
+	}
+
+	@Test
+	public void noRiskCoverPrintsZero() throws Exception {
+		for (int i = 0; i < 3; i++) {
+			NewCashFlow.DataGriedView1.get(i)[2] = NewCashFlow.DataGriedView2.get(i)[2] = "0";
+			NewCashFlow.DataGriedView1.get(i)[3] = NewCashFlow.DataGriedView2.get(i)[3] = "";
+		}
+		AgentUtils.xFileName = "Asha No Risk";
+		PdfPages.createPdfForAllTest(screen, "815", new String[] {"Asha", "35", "815", "100000", "5", "Yly", "21"}, "YES", "NO");
+		String t = text("PerfectPresntation", "Asha No Risk");
+		assertTrue(t, t.contains("Maximum Risk Cover Rs. 0") && t.contains("0 to 0") && !t.contains("2,14,74,83,64"));
+		PdfPages.createPdfForAllTestHP814(screen, "814", INFO, 0);
+		t = text("PerfectPresntation", "Asha(814)");
+		assertTrue(t, t.contains("Maximum Risk Cover : 0") && !t.contains("2,14,74,83,64"));
 	}
 }
