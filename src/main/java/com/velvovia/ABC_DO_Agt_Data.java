@@ -624,10 +624,10 @@ public class ABC_DO_Agt_Data extends Activity {
             int cv = 1;
             SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
             String selectQuery = "";
-            // Only agents with AGen 'Y' and APass 'Y' or empty are listed. The table is chosen by
-            // XV being C or D.
+            // Only agents with AGen 'Y' and APass 'Y' or empty are listed. The table is
+            // CliaAgentMaster for XV C and DoAgentMaster otherwise, as the agent list stores them.
             if (X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC";}
-            if (X.XV.equals("D")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC";}
+            if (!X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC";}
             Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString()});
             if (c.moveToFirst()) {
                 do {
@@ -644,7 +644,7 @@ public class ABC_DO_Agt_Data extends Activity {
                 SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
                 String selectQuery = "";
                 if (X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";}
-                if (X.XV.equals("D")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";}
+                if (!X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";}
                 Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(), "%" + Vals + "%"});
                 if (c.moveToFirst()) {
                     do {
@@ -664,7 +664,7 @@ public class ABC_DO_Agt_Data extends Activity {
                 SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
                 String selectQuery = "";
                 if (X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ? ORDER BY AName ASC";}
-                if (X.XV.equals("D")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ?  ORDER BY AName ASC";}
+                if (!X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ?  ORDER BY AName ASC";}
                 Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(), "%" + s + "%"});
                 if (c.moveToFirst()) {
                     do {

@@ -515,7 +515,8 @@ public class ABC_DO_Agt_Full extends Activity{
          
          /**
           * Lists agents with AGen 'Y' and APass 'Y' or empty for the code in txt_UserName, sorted
-          * by name and numbered from 1. The query is set only when X.XV is "C" or "D".
+          * by name and numbered from 1. The table is CliaAgentMaster for X.XV "C" and
+          * DoAgentMaster otherwise, as the agent list stores them.
           */
          public void SetAgency(ListView listAgent){
          
@@ -531,7 +532,7 @@ public class ABC_DO_Agt_Full extends Activity{
      	 if (X.XV.equals("C")) {
      		selectQuery="SELECT Acode,AName,APolicy FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC" ;
      	}
-     	if (X.XV.equals("D")) {
+     	if (!X.XV.equals("C")) {
      		selectQuery="SELECT Acode,AName,APolicy FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC" ; 		
      	}
      	
@@ -1286,12 +1287,12 @@ public class ABC_DO_Agt_Full extends Activity{
  		     if (X.XV.equals("C")) {
  		    	TN="CliaAgentMaster";
  			}
- 			if (X.XV.equals("D")) {
+ 			if (!X.XV.equals("C")) {
  				TN="DoAgentMaster";
  			}
  	    	  
  	    	  // Unlike SetAgency, this counts agents whose AGen is 'Y' or 'N' and ignores APass.
- 	    	  // TN is set only when X.XV is "C" or "D".
+ 	    	  // TN is CliaAgentMaster for X.XV "C" and DoAgentMaster otherwise, as in SetAgency.
  	    	  String selectQuery5="SELECT Acode FROM "+TN+" WHERE (AGen='Y' OR AGen='N') and ADoCliaCode = ? ORDER BY AName ASC" ; 		
  	    	  
  	    	  String[] MyArray3= {xPC};

@@ -478,7 +478,7 @@ public void SetAgency(ListView listAgent) {
 	 if(X.XV.equals("C")){
      selectQuery =  "SELECT Acode,AName,APolicy FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC";
      }
-	 if(X.XV.equals("D")){
+	 if(!X.XV.equals("C")){
      selectQuery =  "SELECT Acode,AName,APolicy FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC";
     }
 	Cursor c = db.rawQuery(selectQuery,new String[]{txt_UserName.getText().toString()});
@@ -1116,9 +1116,10 @@ public void SearchParameter1() {
 	int cv=1;
 			
 	String TN="";		
-	// The table depends on X.XV: CliaAgentMaster for "C" and DoAgentMaster for "D".
+	// The table depends on X.XV: CliaAgentMaster for "C" and DoAgentMaster otherwise, where the
+	// agent list stores the agents of a DO code or an agency.
 	if(X.XV.equals("C")){TN="CliaAgentMaster";}
-	if(X.XV.equals("D")){TN="DoAgentMaster";}
+	if(!X.XV.equals("C")){TN="DoAgentMaster";}
 	SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase(); 
 	String selectQuery =  "SELECT Acode,AName,AAppoint,ABranch,AClub,ADOB FROM "+TN+" " +
 			              "WHERE (AGen='Y' OR AGen='N') and ADoCliaCode = ? ORDER BY AName ASC";

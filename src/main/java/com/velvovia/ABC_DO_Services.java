@@ -436,13 +436,13 @@ public class ABC_DO_Services extends Activity {
 		SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
 		String selectQuery = "";
 		if (X.XV.equals("C")) {
-			// Only XV "C" or "D" builds a query. It lists agents with AGen 'Y' and APass 'Y' or
-			// empty under the code in txt_UserName.
+			// CliaAgentMaster for XV "C", DoAgentMaster otherwise. It lists agents with AGen 'Y'
+			// and APass 'Y' or empty under the code in txt_UserName.
 			selectQuery = "SELECT Acode,AName,APolicy FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='')"
 					+ " and ADoCliaCode = ?"
 					+ " ORDER BY AName ASC";
 		}
-		if (X.XV.equals("D")) {
+		if (!X.XV.equals("C")) {
 			selectQuery = "SELECT Acode,AName,APolicy FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='')"
 					+ " and ADoCliaCode = ?"
 					+ " ORDER BY AName ASC";

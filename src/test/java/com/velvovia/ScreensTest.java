@@ -213,6 +213,29 @@ public class ScreensTest {
 		assertEquals(1, X.AllDataAdapter.ItmesList.size());
 	}
 
+	// a screen opened in agency mode (X.XV "A"), the way a menu page opens a screen
+	Activity agency(Activity page, String screen, String mode) {
+		X.XV = "A"; X.OnlinePage = mode; X.XD = "";
+		page.startActivity(new Intent().setClassName(page, "com.velvovia." + screen));
+		return next(page);
+	}
+
+	@Test
+	public void doScreensInAgencyModeListTheAgencysAgents() {
+		// agency D1's agents, where the agent list stores them in agency mode (DoAgentMaster)
+		Activity page = page(R.id.btn_agent, "D1", "pw1", "D2", "pw2");
+		V_DBMain.halper.getWritableDatabase().execSQL("INSERT INTO NewPolMaster (PolNum,CName,Agent) VALUES ('P5','','A200')");
+		agency(page, "ABC_DO_Agt_Online", "AgtList");
+		assertEquals("[A100, A200]", rows().toString());
+		Activity full = agency(page, "ABC_DO_Agt_Full", "TP");
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		assertEquals("[P5]", rows().toString());
+		assertTrue(text(full, R.id.txt_Massege).contains("Without Name :1"));
+		agency(page, "ABC_DO_Agt_Data", "TP").findViewById(R.id.btn_agtlist).performClick();
+		ListView agents = list(ShadowDialog.getLatestDialog(), R.id.listAgent);
+		assertEquals(2, agents.getAdapter().getCount() - agents.getHeaderViewsCount());
+	}
+
 	@Test
 	public void newFupOfADayWithoutPoliciesSaysRecordNotFound() {
 		Activity s = screen(page(R.id.btn_agent, "A100", "pw1", "A200", "pw2"), "Policy List");
