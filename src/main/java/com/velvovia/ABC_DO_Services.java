@@ -234,9 +234,9 @@ public class ABC_DO_Services extends Activity {
 					X.D_C = PoID;
 					X.D_P = PoPass;
 					X.POL = txt_PolNo.getText().toString();
-					// txt_Year needs at least four characters; the first four are taken as the
-					// year, and shorter text throws before any request starts.
-					X.YR = txt_Year.getText().toString().substring(0, 4);
+					// Only the statement page shows txt_Year, filled from statement_arrays; its
+					// first four characters are the year. The claim page leaves it hidden and empty.
+					if (X.OnlinePage.equals("PolStatment")) { X.YR = txt_Year.getText().toString().substring(0, 4); }
 					String Types = "";
 					if (X.OnlinePage.equals("PolStatment")) {
 						Types = "DO_ST";
