@@ -110,8 +110,8 @@ public class ABC_DO_Agt_Full extends Activity{
 	 public static Context CT;
 	 
 	 /**
-	  * Sets Val5 on every row whose policy number (Val2) equals xxPolNo. dataAdapter must already
-	  * exist, which ShowReports or ShowSearchData sets up.
+	  * Sets Val4, the FUP column, on every row whose policy number (Val2) equals xxPolNo.
+	  * dataAdapter must already exist, which ShowReports or ShowSearchData sets up.
 	  */
 	 public static Runnable ChangeFUP = new Runnable() {
 		 @Override
@@ -119,7 +119,7 @@ public class ABC_DO_Agt_Full extends Activity{
 			 for (int i = 0; i < MyCustomAdapterAllOnlinesNew.ItmesList.size(); i++) {
 				 String PolicyNumber = MyCustomAdapterAllOnlinesNew.ItmesList.get(i).getVal2();
 				 if (PolicyNumber.equals(xxPolNo)) {
-					 MyCustomAdapterAllOnlinesNew.ItmesList.get(i).setVal5(xxFUPs);
+					 MyCustomAdapterAllOnlinesNew.ItmesList.get(i).setVal4(xxFUPs);
 					 dataAdapter.notifyDataSetChanged();
 				 }
 			 }

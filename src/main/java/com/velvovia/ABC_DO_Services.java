@@ -108,7 +108,7 @@ public class ABC_DO_Services extends Activity {
 			for (int i = 0; i < dataAdapter.ItmesList.size(); i++) {
 				String PolicyNumber = dataAdapter.ItmesList.get(i).getVal2();
 				if (PolicyNumber.equals(xxPolNo)) {
-					dataAdapter.ItmesList.get(i).setVal5(xxFUPs);
+					dataAdapter.ItmesList.get(i).setVal4(xxFUPs);
 					dataAdapter.notifyDataSetChanged();
 				}
 			}
