@@ -525,6 +525,8 @@ public class ABC_DO_Agt_Data extends Activity {
         int[] tvs = {150, 300, 600};
         Common.AddHeader(ABC_DO_Agt_Data.this, R.layout.abc_listview_agency_header, listAgent, HeadersList, tvs);
 
+        // The main list's adapter, which Close gives back to X.AllDataAdapter.
+        final CeckBoxAdapter MainAdapter = X.AllDataAdapter;
         SetAgency(listAgent, "");
 
 
@@ -563,6 +565,7 @@ public class ABC_DO_Agt_Data extends Activity {
         Button btn_close = (Button) mydialog.findViewById(R.id.btn_close);
         btn_close.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
+                X.AllDataAdapter = MainAdapter;
                 mydialog.cancel();
             }
         });
@@ -588,10 +591,10 @@ public class ABC_DO_Agt_Data extends Activity {
                         }
                     }
 
-                    // With nothing checked, the main list is cleared, while X.AllDataAdapter stays
-                    // on the dialog's adapter.
+                    // With nothing checked, the main list is cleared, and so is X.AllDataAdapter.
                     if (cwb<1) {
                         lv_data.setAdapter(null);
+                        X.AllDataAdapter = null;
                     }else {
                         // Five widths, matching the five columns of the header set in onCreate.
                         final int[] textwidth = {150, 300, 600,300,300};

@@ -97,10 +97,16 @@ public class PortalCliaDoTest extends PortalBase {
 		stored("DoAgentMaster", "DO900");
 		ABC_DO_Agt_Data s = open(R.id.btn_do, "DO900", "passdo", "Agency Data");
 		pick(s, "AG1001", "AG1002");
+		// the picker opened again and closed without OK leaves the list as it was
+		s.findViewById(R.id.btn_agtlist).performClick();
+		dialog().findViewById(R.id.btn_close).performClick();
 		((EditText) s.findViewById(R.id.txt_year)).setText("2016-2020");
 		s.findViewById(R.id.btn_start).performClick();
-		Wait.until(() -> X.AllDataAdapter.ItmesList.get(1).getVal1().equals("N"));
-		CeckBoxList ramesh = X.AllDataAdapter.ItmesList.get(0).getVal2().equals("AG1001") ? X.AllDataAdapter.ItmesList.get(0) : X.AllDataAdapter.ItmesList.get(1);
+		// the rows shown, below the header
+		ListView lv = s.findViewById(R.id.lv_data);
+		CeckBoxList first = (CeckBoxList) lv.getItemAtPosition(1), second = (CeckBoxList) lv.getItemAtPosition(2);
+		Wait.until(() -> second.getVal1().equals("N"));
+		CeckBoxList ramesh = first.getVal2().equals("AG1001") ? first : second;
 		// AG1001: policies of 1/4/2016-31/3/2020: four, three of them in force
 		assertTrue(ramesh.getVal4(), android.text.Html.fromHtml(ramesh.getVal4()).toString().equals("4"));
 		assertTrue(ramesh.getVal5(), android.text.Html.fromHtml(ramesh.getVal5()).toString().equals("3"));

@@ -211,6 +211,12 @@ public class ScreensTest {
 		d.findViewById(R.id.btn_ok).performClick();
 		assertEquals("A100", X.AllDataAdapter.ItmesList.get(0).getVal2());
 		assertEquals(1, X.AllDataAdapter.ItmesList.size());
+		// OK with nothing ticked empties the list: a new year and start then ask for agencies
+		data.findViewById(R.id.btn_agtlist).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+		((EditText) data.findViewById(R.id.txt_year)).setText("2020-2021");
+		data.findViewById(R.id.btn_start).performClick();
+		assertEquals("Please Select Agency First...", message());
 	}
 
 	// a screen opened in agency mode (X.XV "A"), the way a menu page opens a screen
