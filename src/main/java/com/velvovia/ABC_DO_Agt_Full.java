@@ -1312,8 +1312,8 @@ public class ABC_DO_Agt_Full extends Activity{
  	    	 c5.close();
  	    	 db5.close();
 
- 	      // KJ is trimmed only when at least one agent was found. With no agents, KJ stays empty,
- 	      // and the list, the X lists and X.LIST_DTH keep their earlier contents.
+ 	      // KJ is trimmed only when at least one agent was found. With no agents, the list is
+ 	      // emptied and X.LIST_DTH becomes "0", a filter that no policy matches.
  	      if(isa>=1){
  	  		  X.NO_Name.clear();
  	      
@@ -1329,8 +1329,7 @@ public class ABC_DO_Agt_Full extends Activity{
 				// drop the trailing "Or " of the agent filter
 				KJ=KJ.substring(0, KJ.length() - 3);
 
-				// NoNamePol builds its query from this stored filter. Its count is right only
-				// after a ShowReports call that found at least one agent.
+				// NoNamePol builds its query from this stored filter.
 				X.LIST_DTH=KJ;
 				
 				SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
@@ -1411,7 +1410,7 @@ public class ABC_DO_Agt_Full extends Activity{
 							 
 						}
 				
-				}
+				}else{ listView.setAdapter(null); X.LIST_DTH="0"; }
 	    	 
    }
  	  
@@ -1423,9 +1422,9 @@ public class ABC_DO_Agt_Full extends Activity{
 	      
  		  SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
  				
- 		   // X.LIST_DTH comes from the last ShowReports call that found agents. The filter after
- 		   // it must stay the same as in ShowReports, so that the "Without Name" count matches the
- 		   // listed rows.
+ 		   // X.LIST_DTH comes from the last ShowReports call ("0" if it found no agents). The
+ 		   // filter after it must stay the same as in ShowReports, so that the "Without Name"
+ 		   // count matches the listed rows.
  		   String  selectQuery="SELECT PolNum,Plan FROM NewPolMaster WHERE ( " + X.LIST_DTH
  				   + " ) and (CName='' OR CName=' ' OR PreTax='10101010') ORDER BY Agent ASC" ; 	 
  		 

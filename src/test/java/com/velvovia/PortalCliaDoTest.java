@@ -127,6 +127,18 @@ public class PortalCliaDoTest extends PortalBase {
 		assertTrue(rows().get(0).startsWith("510000002|Meena Iyer|03/09/2021"));
 	}
 
+	/** after a code with agents, a code without any: the request counts none of the other code's policies */
+	@Test
+	public void doFullOfACodeWithoutAgents() throws Exception {
+		stored("DoAgentMaster", "DO900");
+		open(R.id.btn_do, "DO900", "passdo", "Policies Without Name");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		ABC_DO_Agt_Full o = open(R.id.btn_do, "CL500", "passcl", "Policies Without Name");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		o.findViewById(R.id.btn_agtFull).performClick();
+		assertEquals("Without Name :0", text(o, R.id.txt_Massege).trim());
+	}
+
 	String agents() {
 		StringBuilder b = new StringBuilder();
 		for (ABC_ListView_Temp_Items r : MyCustomAdapterAllOnlinesNew.ItmesList) {
