@@ -1189,7 +1189,7 @@ public class ABC_DO_Agt_Data extends Activity {
         ListView lv = (ListView) convertView.findViewById(R.id.listView1);
         alertDialog.setView(convertView);
         final AlertDialog alert = alertDialog.create();
-        alertDialog.setCancelable(false);
+        alert.setCancelable(false);
 
 
         ArrayAdapter listAdapter = new ArrayAdapter(context, android.R.layout.simple_list_item_1, Term_array_list);

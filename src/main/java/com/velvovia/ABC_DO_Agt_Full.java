@@ -1187,7 +1187,7 @@ public class ABC_DO_Agt_Full extends Activity{
      	ListView lv = (ListView) convertView.findViewById(R.id.listView1);
    	    alertDialog.setView(convertView);
    	    final AlertDialog alert = alertDialog.create();
-   	    alertDialog.setCancelable(false);
+   	    alert.setCancelable(false);
 
      ArrayAdapter<String> a = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);	        
      a.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

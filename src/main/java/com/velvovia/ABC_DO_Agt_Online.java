@@ -979,7 +979,7 @@ public void SearchParameter1() {
 			ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 			alertDialog.setView(convertView);
 			final AlertDialog alert = alertDialog.create();
-			alertDialog.setCancelable(false);
+			alert.setCancelable(false);
 			ArrayAdapter<String> adptersss = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);
 			adptersss.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context,  R.layout.list_black_text, R.id.list_content, Term_array_list) {
