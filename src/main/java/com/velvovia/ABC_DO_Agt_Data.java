@@ -458,10 +458,10 @@ public class ABC_DO_Agt_Data extends Activity {
             public void onClick(View v) {
 
                 String NM = "";
-                // Refresh maps only AFPW1 and AGTFUP1 to their second stage. Any other type sends
-                // an empty name.
-                if (OldTye.equals("AFPW1")) { NM = "AFPW2";}
-                if (OldTye.equals("AGTFUP1")) { NM = "AGTFUP2"; }
+                // Refresh maps the first and second stage of AFPW and AGTFUP to their second
+                // stage. Any other type sends an empty name.
+                if (OldTye.equals("AFPW1") || OldTye.equals("AFPW2")) { NM = "AFPW2";}
+                if (OldTye.equals("AGTFUP1") || OldTye.equals("AGTFUP2")) { NM = "AGTFUP2"; }
                 ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(classname, NM, "Y");
                 addNewTaskUpdate.execute();
 

@@ -423,10 +423,10 @@ public class ABC_DO_Agt_Full extends Activity{
 					
 					String NM="";
 					
-					if (OldTye.equals("AFPW1")){
+					if (OldTye.equals("AFPW1") || OldTye.equals("AFPW2")){
 						NM="AFPW2";
 					}
-					if (OldTye.equals("AGTFUP1")){
+					if (OldTye.equals("AGTFUP1") || OldTye.equals("AGTFUP2")){
 						NM="AGTFUP2";
 					}
 					

@@ -407,12 +407,12 @@ public static void Captcha(final Bitmap BMP,final String OldTye,final Context cl
 			@Override
 			public void onClick(View v) {
 			 String NM="";
-			 // Maps the first-step type to its second step. Any other type sends an empty request
-			 // name.
-			 if(OldTye.equals("AFPW1")){
+			 // Maps a first- or second-step type to its second step. Any other type sends an empty
+			 // request name.
+			 if(OldTye.equals("AFPW1") || OldTye.equals("AFPW2")){
 			 NM="AFPW2";
 			 }
-			 if(OldTye.equals("AGTFUP1")){
+			 if(OldTye.equals("AGTFUP1") || OldTye.equals("AGTFUP2")){
 			 NM="AGTFUP2";
 			 }
 			 ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(classname, NM, "Y");

@@ -371,13 +371,13 @@ public class ABC_DO_Services extends Activity {
 		btn_refresh.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				String NM = "";
-				// Refresh turns a step-1 type into its step-2 type and closes this dialog. OK
-				// stores the typed code in X.CaptchaCode first, then sends the step-3 type.
-				// classname must be an Activity because of the cast above.
-				if (OldTye.equals("AFPW1")) {
+				// Refresh turns a step-1 or step-2 type into its step-2 type and closes this
+				// dialog. OK stores the typed code in X.CaptchaCode first, then sends the step-3
+				// type. classname must be an Activity because of the cast above.
+				if (OldTye.equals("AFPW1") || OldTye.equals("AFPW2")) {
 					NM = "AFPW2";
 				}
-				if (OldTye.equals("AGTFUP1")) {
+				if (OldTye.equals("AGTFUP1") || OldTye.equals("AGTFUP2")) {
 					NM = "AGTFUP2";
 				}
 
