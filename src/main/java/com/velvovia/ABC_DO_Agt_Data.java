@@ -938,7 +938,8 @@ public class ABC_DO_Agt_Data extends Activity {
                 ClientConnectionManager conMgr = new ThreadSafeClientConnManager(params, schReg);
 
                 // client is static, so CAP_IMG reuses this same client and its pool for the
-                // captcha steps.
+                // captcha steps. The pool of the client it replaces is shut down.
+                if (client != null) { client.getConnectionManager().shutdown(); }
                 client = new DefaultHttpClient(conMgr, params);
                 // Both the connect and the read timeouts are 30000 ms, that is 30 seconds.
                 client.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 30000);

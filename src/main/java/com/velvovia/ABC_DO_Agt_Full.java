@@ -854,6 +854,8 @@ public class ABC_DO_Agt_Full extends Activity{
 					
 					// The client is kept static and CAP_IMG passes this same instance to later
 					// tasks, so StartOnline must have run before a captcha dialog sends anything.
+					// The pool of the client it replaces is shut down.
+					if (client != null) { client.getConnectionManager().shutdown(); }
 					client = new DefaultHttpClient(conMgr, params);
 					client.getParams().setParameter("http.connection.timeout",new Integer(30 * 1000));
 					client.getParams().setParameter("http.socket.timeout", new Integer(30 * 1000));

@@ -727,8 +727,9 @@ public void SearchParameter1() {
          schReg.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
          schReg.register(new Scheme("https", SSLSocketFactory.getSocketFactory(), 443));
          ClientConnectionManager conMgr = new ThreadSafeClientConnManager(params, schReg);
-         // A new client replaces the previous one on every call. CAP_IMG hands this static client
-         // to its tasks, so StartOnline has to run first.
+         // A new client replaces the previous one, whose pool is shut down, on every call. CAP_IMG
+         // hands this static client to its tasks, so StartOnline has to run first.
+         if (client != null) { client.getConnectionManager().shutdown(); }
          client = new DefaultHttpClient(conMgr, params);
          client.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 30000);
          client.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 30000);

@@ -658,8 +658,10 @@ public class ABC_DO_Services extends Activity {
 			schemeRegistry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
 			schemeRegistry.register(new Scheme("https", SSLSocketFactory.getSocketFactory(), 443));
 
-			// Thread-safe connection manager so several requests can share the client
+			// Thread-safe connection manager so several requests can share the client; the pool of
+			// the client it replaces is shut down.
 			final ClientConnectionManager manager = new ThreadSafeClientConnManager(params, schemeRegistry);
+			if (client != null) { client.getConnectionManager().shutdown(); }
 			client = new DefaultHttpClient(manager, params);
 
 			// 30000 ms, that is 30 s to open the connection; the socket read timeout below is the
