@@ -125,6 +125,11 @@ public class PortalCliaDoTest extends PortalBase {
 		s.findViewById(R.id.btn_agtFull).performClick();
 		Wait.until(() -> rows().get(1).startsWith("510000008|Dinesh Patil|14/02/2020"));
 		assertTrue(rows().get(0).startsWith("510000002|Meena Iyer|03/09/2021"));
+		// a row's editor saves the stored values back under the list's own columns
+		ListView lv = s.findViewById(R.id.lv_data);
+		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).performClick();
+		dialog().findViewById(R.id.btn_update).performClick();
+		assertTrue(rows().get(0), rows().get(0).startsWith("510000002|Meena Iyer|03/03/2021|"));
 	}
 
 	/** after a code with agents, a code without any: the request counts none of the other code's policies */

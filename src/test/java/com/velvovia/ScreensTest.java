@@ -181,6 +181,16 @@ public class ScreensTest {
 	}
 
 	@Test
+	public void doStatementPageEditorSavesUnderTheListsColumns() {
+		Activity s = screen(page(R.id.btn_do, "A100", "pw1", "A200", "pw2"), "Statement");
+		ListView lv = (ListView) s.findViewById(R.id.lv_data);
+		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_update).performClick();
+		ABC_ListView_Temp_Items r = MyCustomAdapterAllOnlinesNew.ItmesList.get(0);
+		assertEquals("P2|10/10/2024|Yearly", (r.getVal2() + "|" + r.getVal4() + "|" + r.getVal7()).replaceAll("<[^>]*>", ""));
+	}
+
+	@Test
 	public void agencyPickerSearchesAndItsAgencyGivesTheNewFupList() {
 		Activity s = screen(page(R.id.btn_clia, "C1", "pw1", "C2", "pw2"), "Agency FUP");
 		s.findViewById(R.id.btn_agtlist).performClick();
