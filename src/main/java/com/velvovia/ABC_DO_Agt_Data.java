@@ -458,10 +458,10 @@ public class ABC_DO_Agt_Data extends Activity {
             public void onClick(View v) {
 
                 String NM = "";
-                // Refresh maps only AFPW1 and AGTFUP1 to their second stage. Any other type sends
-                // an empty name.
-                if (OldTye.equals("AFPW1")) { NM = "AFPW2";}
-                if (OldTye.equals("AGTFUP1")) { NM = "AGTFUP2"; }
+                // Refresh maps the first and second stage of AFPW and AGTFUP to their second
+                // stage. Any other type sends an empty name.
+                if (OldTye.equals("AFPW1") || OldTye.equals("AFPW2")) { NM = "AFPW2";}
+                if (OldTye.equals("AGTFUP1") || OldTye.equals("AGTFUP2")) { NM = "AGTFUP2"; }
                 ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(classname, NM, "Y");
                 addNewTaskUpdate.execute();
 
@@ -525,6 +525,8 @@ public class ABC_DO_Agt_Data extends Activity {
         int[] tvs = {150, 300, 600};
         Common.AddHeader(ABC_DO_Agt_Data.this, R.layout.abc_listview_agency_header, listAgent, HeadersList, tvs);
 
+        // The main list's adapter, which Close gives back to X.AllDataAdapter.
+        final CeckBoxAdapter MainAdapter = X.AllDataAdapter;
         SetAgency(listAgent, "");
 
 
@@ -563,6 +565,7 @@ public class ABC_DO_Agt_Data extends Activity {
         Button btn_close = (Button) mydialog.findViewById(R.id.btn_close);
         btn_close.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
+                X.AllDataAdapter = MainAdapter;
                 mydialog.cancel();
             }
         });
@@ -588,10 +591,10 @@ public class ABC_DO_Agt_Data extends Activity {
                         }
                     }
 
-                    // With nothing checked, the main list is cleared, while X.AllDataAdapter stays
-                    // on the dialog's adapter.
+                    // With nothing checked, the main list is cleared, and so is X.AllDataAdapter.
                     if (cwb<1) {
                         lv_data.setAdapter(null);
+                        X.AllDataAdapter = null;
                     }else {
                         // Five widths, matching the five columns of the header set in onCreate.
                         final int[] textwidth = {150, 300, 600,300,300};
@@ -624,10 +627,10 @@ public class ABC_DO_Agt_Data extends Activity {
             int cv = 1;
             SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
             String selectQuery = "";
-            // Only agents with AGen 'Y' and APass 'Y' or empty are listed. The table is chosen by
-            // XV being C or D.
+            // Only agents with AGen 'Y' and APass 'Y' or empty are listed. The table is
+            // CliaAgentMaster for XV C and DoAgentMaster otherwise, as the agent list stores them.
             if (X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC";}
-            if (X.XV.equals("D")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC";}
+            if (!X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC";}
             Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString()});
             if (c.moveToFirst()) {
                 do {
@@ -644,7 +647,7 @@ public class ABC_DO_Agt_Data extends Activity {
                 SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
                 String selectQuery = "";
                 if (X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";}
-                if (X.XV.equals("D")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";}
+                if (!X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";}
                 Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(), "%" + Vals + "%"});
                 if (c.moveToFirst()) {
                     do {
@@ -664,7 +667,7 @@ public class ABC_DO_Agt_Data extends Activity {
                 SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
                 String selectQuery = "";
                 if (X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ? ORDER BY AName ASC";}
-                if (X.XV.equals("D")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ?  ORDER BY AName ASC";}
+                if (!X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ?  ORDER BY AName ASC";}
                 Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(), "%" + s + "%"});
                 if (c.moveToFirst()) {
                     do {
@@ -935,7 +938,8 @@ public class ABC_DO_Agt_Data extends Activity {
                 ClientConnectionManager conMgr = new ThreadSafeClientConnManager(params, schReg);
 
                 // client is static, so CAP_IMG reuses this same client and its pool for the
-                // captcha steps.
+                // captcha steps. The pool of the client it replaces is shut down.
+                if (client != null) { client.getConnectionManager().shutdown(); }
                 client = new DefaultHttpClient(conMgr, params);
                 // Both the connect and the read timeouts are 30000 ms, that is 30 seconds.
                 client.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 30000);
@@ -1186,7 +1190,7 @@ public class ABC_DO_Agt_Data extends Activity {
         ListView lv = (ListView) convertView.findViewById(R.id.listView1);
         alertDialog.setView(convertView);
         final AlertDialog alert = alertDialog.create();
-        alertDialog.setCancelable(false);
+        alert.setCancelable(false);
 
 
         ArrayAdapter listAdapter = new ArrayAdapter(context, android.R.layout.simple_list_item_1, Term_array_list);

@@ -110,8 +110,8 @@ public class ABC_DO_Agt_Full extends Activity{
 	 public static Context CT;
 	 
 	 /**
-	  * Sets Val5 on every row whose policy number (Val2) equals xxPolNo. dataAdapter must already
-	  * exist, which ShowReports or ShowSearchData sets up.
+	  * Sets Val4, the FUP column, on every row whose policy number (Val2) equals xxPolNo.
+	  * dataAdapter must already exist, which ShowReports or ShowSearchData sets up.
 	  */
 	 public static Runnable ChangeFUP = new Runnable() {
 		 @Override
@@ -119,7 +119,7 @@ public class ABC_DO_Agt_Full extends Activity{
 			 for (int i = 0; i < MyCustomAdapterAllOnlinesNew.ItmesList.size(); i++) {
 				 String PolicyNumber = MyCustomAdapterAllOnlinesNew.ItmesList.get(i).getVal2();
 				 if (PolicyNumber.equals(xxPolNo)) {
-					 MyCustomAdapterAllOnlinesNew.ItmesList.get(i).setVal5(xxFUPs);
+					 MyCustomAdapterAllOnlinesNew.ItmesList.get(i).setVal4(xxFUPs);
 					 dataAdapter.notifyDataSetChanged();
 				 }
 			 }
@@ -423,10 +423,10 @@ public class ABC_DO_Agt_Full extends Activity{
 					
 					String NM="";
 					
-					if (OldTye.equals("AFPW1")){
+					if (OldTye.equals("AFPW1") || OldTye.equals("AFPW2")){
 						NM="AFPW2";
 					}
-					if (OldTye.equals("AGTFUP1")){
+					if (OldTye.equals("AGTFUP1") || OldTye.equals("AGTFUP2")){
 						NM="AGTFUP2";
 					}
 					
@@ -515,7 +515,8 @@ public class ABC_DO_Agt_Full extends Activity{
          
          /**
           * Lists agents with AGen 'Y' and APass 'Y' or empty for the code in txt_UserName, sorted
-          * by name and numbered from 1. The query is set only when X.XV is "C" or "D".
+          * by name and numbered from 1. The table is CliaAgentMaster for X.XV "C" and
+          * DoAgentMaster otherwise, as the agent list stores them.
           */
          public void SetAgency(ListView listAgent){
          
@@ -531,7 +532,7 @@ public class ABC_DO_Agt_Full extends Activity{
      	 if (X.XV.equals("C")) {
      		selectQuery="SELECT Acode,AName,APolicy FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC" ;
      	}
-     	if (X.XV.equals("D")) {
+     	if (!X.XV.equals("C")) {
      		selectQuery="SELECT Acode,AName,APolicy FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC" ; 		
      	}
      	
@@ -853,6 +854,8 @@ public class ABC_DO_Agt_Full extends Activity{
 					
 					// The client is kept static and CAP_IMG passes this same instance to later
 					// tasks, so StartOnline must have run before a captcha dialog sends anything.
+					// The pool of the client it replaces is shut down.
+					if (client != null) { client.getConnectionManager().shutdown(); }
 					client = new DefaultHttpClient(conMgr, params);
 					client.getParams().setParameter("http.connection.timeout",new Integer(30 * 1000));
 					client.getParams().setParameter("http.socket.timeout", new Integer(30 * 1000));
@@ -1186,7 +1189,7 @@ public class ABC_DO_Agt_Full extends Activity{
      	ListView lv = (ListView) convertView.findViewById(R.id.listView1);
    	    alertDialog.setView(convertView);
    	    final AlertDialog alert = alertDialog.create();
-   	    alertDialog.setCancelable(false);
+   	    alert.setCancelable(false);
 
      ArrayAdapter<String> a = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);	        
      a.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1286,12 +1289,12 @@ public class ABC_DO_Agt_Full extends Activity{
  		     if (X.XV.equals("C")) {
  		    	TN="CliaAgentMaster";
  			}
- 			if (X.XV.equals("D")) {
+ 			if (!X.XV.equals("C")) {
  				TN="DoAgentMaster";
  			}
  	    	  
  	    	  // Unlike SetAgency, this counts agents whose AGen is 'Y' or 'N' and ignores APass.
- 	    	  // TN is set only when X.XV is "C" or "D".
+ 	    	  // TN is CliaAgentMaster for X.XV "C" and DoAgentMaster otherwise, as in SetAgency.
  	    	  String selectQuery5="SELECT Acode FROM "+TN+" WHERE (AGen='Y' OR AGen='N') and ADoCliaCode = ? ORDER BY AName ASC" ; 		
  	    	  
  	    	  String[] MyArray3= {xPC};
@@ -1311,8 +1314,8 @@ public class ABC_DO_Agt_Full extends Activity{
  	    	 c5.close();
  	    	 db5.close();
 
- 	      // KJ is trimmed only when at least one agent was found. With no agents, KJ stays empty,
- 	      // and the list, the X lists and X.LIST_DTH keep their earlier contents.
+ 	      // KJ is trimmed only when at least one agent was found. With no agents, the list is
+ 	      // emptied and X.LIST_DTH becomes "0", a filter that no policy matches.
  	      if(isa>=1){
  	  		  X.NO_Name.clear();
  	      
@@ -1328,8 +1331,7 @@ public class ABC_DO_Agt_Full extends Activity{
 				// drop the trailing "Or " of the agent filter
 				KJ=KJ.substring(0, KJ.length() - 3);
 
-				// NoNamePol builds its query from this stored filter. Its count is right only
-				// after a ShowReports call that found at least one agent.
+				// NoNamePol builds its query from this stored filter.
 				X.LIST_DTH=KJ;
 				
 				SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
@@ -1410,7 +1412,7 @@ public class ABC_DO_Agt_Full extends Activity{
 							 
 						}
 				
-				}
+				}else{ listView.setAdapter(null); X.LIST_DTH="0"; }
 	    	 
    }
  	  
@@ -1422,9 +1424,9 @@ public class ABC_DO_Agt_Full extends Activity{
 	      
  		  SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
  				
- 		   // X.LIST_DTH comes from the last ShowReports call that found agents. The filter after
- 		   // it must stay the same as in ShowReports, so that the "Without Name" count matches the
- 		   // listed rows.
+ 		   // X.LIST_DTH comes from the last ShowReports call ("0" if it found no agents). The
+ 		   // filter after it must stay the same as in ShowReports, so that the "Without Name"
+ 		   // count matches the listed rows.
  		   String  selectQuery="SELECT PolNum,Plan FROM NewPolMaster WHERE ( " + X.LIST_DTH
  				   + " ) and (CName='' OR CName=' ' OR PreTax='10101010') ORDER BY Agent ASC" ; 	 
  		 

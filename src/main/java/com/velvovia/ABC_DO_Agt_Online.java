@@ -407,12 +407,12 @@ public static void Captcha(final Bitmap BMP,final String OldTye,final Context cl
 			@Override
 			public void onClick(View v) {
 			 String NM="";
-			 // Maps the first-step type to its second step. Any other type sends an empty request
-			 // name.
-			 if(OldTye.equals("AFPW1")){
+			 // Maps a first- or second-step type to its second step. Any other type sends an empty
+			 // request name.
+			 if(OldTye.equals("AFPW1") || OldTye.equals("AFPW2")){
 			 NM="AFPW2";
 			 }
-			 if(OldTye.equals("AGTFUP1")){
+			 if(OldTye.equals("AGTFUP1") || OldTye.equals("AGTFUP2")){
 			 NM="AGTFUP2";
 			 }
 			 ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(classname, NM, "Y");
@@ -478,7 +478,7 @@ public void SetAgency(ListView listAgent) {
 	 if(X.XV.equals("C")){
      selectQuery =  "SELECT Acode,AName,APolicy FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC";
      }
-	 if(X.XV.equals("D")){
+	 if(!X.XV.equals("C")){
      selectQuery =  "SELECT Acode,AName,APolicy FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC";
     }
 	Cursor c = db.rawQuery(selectQuery,new String[]{txt_UserName.getText().toString()});
@@ -727,8 +727,9 @@ public void SearchParameter1() {
          schReg.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
          schReg.register(new Scheme("https", SSLSocketFactory.getSocketFactory(), 443));
          ClientConnectionManager conMgr = new ThreadSafeClientConnManager(params, schReg);
-         // A new client replaces the previous one on every call. CAP_IMG hands this static client
-         // to its tasks, so StartOnline has to run first.
+         // A new client replaces the previous one, whose pool is shut down, on every call. CAP_IMG
+         // hands this static client to its tasks, so StartOnline has to run first.
+         if (client != null) { client.getConnectionManager().shutdown(); }
          client = new DefaultHttpClient(conMgr, params);
          client.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 30000);
          client.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 30000);
@@ -979,7 +980,7 @@ public void SearchParameter1() {
 			ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 			alertDialog.setView(convertView);
 			final AlertDialog alert = alertDialog.create();
-			alertDialog.setCancelable(false);
+			alert.setCancelable(false);
 			ArrayAdapter<String> adptersss = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);
 			adptersss.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context,  R.layout.list_black_text, R.id.list_content, Term_array_list) {
@@ -1116,9 +1117,10 @@ public void SearchParameter1() {
 	int cv=1;
 			
 	String TN="";		
-	// The table depends on X.XV: CliaAgentMaster for "C" and DoAgentMaster for "D".
+	// The table depends on X.XV: CliaAgentMaster for "C" and DoAgentMaster otherwise, where the
+	// agent list stores the agents of a DO code or an agency.
 	if(X.XV.equals("C")){TN="CliaAgentMaster";}
-	if(X.XV.equals("D")){TN="DoAgentMaster";}
+	if(!X.XV.equals("C")){TN="DoAgentMaster";}
 	SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase(); 
 	String selectQuery =  "SELECT Acode,AName,AAppoint,ABranch,AClub,ADOB FROM "+TN+" " +
 			              "WHERE (AGen='Y' OR AGen='N') and ADoCliaCode = ? ORDER BY AName ASC";

@@ -108,7 +108,7 @@ public class ABC_DO_Services extends Activity {
 			for (int i = 0; i < dataAdapter.ItmesList.size(); i++) {
 				String PolicyNumber = dataAdapter.ItmesList.get(i).getVal2();
 				if (PolicyNumber.equals(xxPolNo)) {
-					dataAdapter.ItmesList.get(i).setVal5(xxFUPs);
+					dataAdapter.ItmesList.get(i).setVal4(xxFUPs);
 					dataAdapter.notifyDataSetChanged();
 				}
 			}
@@ -234,9 +234,9 @@ public class ABC_DO_Services extends Activity {
 					X.D_C = PoID;
 					X.D_P = PoPass;
 					X.POL = txt_PolNo.getText().toString();
-					// txt_Year needs at least four characters; the first four are taken as the
-					// year, and shorter text throws before any request starts.
-					X.YR = txt_Year.getText().toString().substring(0, 4);
+					// Only the statement page shows txt_Year, filled from statement_arrays; its
+					// first four characters are the year. The claim page leaves it hidden and empty.
+					if (X.OnlinePage.equals("PolStatment")) { X.YR = txt_Year.getText().toString().substring(0, 4); }
 					String Types = "";
 					if (X.OnlinePage.equals("PolStatment")) {
 						Types = "DO_ST";
@@ -371,13 +371,13 @@ public class ABC_DO_Services extends Activity {
 		btn_refresh.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				String NM = "";
-				// Refresh turns a step-1 type into its step-2 type and closes this dialog. OK
-				// stores the typed code in X.CaptchaCode first, then sends the step-3 type.
-				// classname must be an Activity because of the cast above.
-				if (OldTye.equals("AFPW1")) {
+				// Refresh turns a step-1 or step-2 type into its step-2 type and closes this
+				// dialog. OK stores the typed code in X.CaptchaCode first, then sends the step-3
+				// type. classname must be an Activity because of the cast above.
+				if (OldTye.equals("AFPW1") || OldTye.equals("AFPW2")) {
 					NM = "AFPW2";
 				}
-				if (OldTye.equals("AGTFUP1")) {
+				if (OldTye.equals("AGTFUP1") || OldTye.equals("AGTFUP2")) {
 					NM = "AGTFUP2";
 				}
 
@@ -436,13 +436,13 @@ public class ABC_DO_Services extends Activity {
 		SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
 		String selectQuery = "";
 		if (X.XV.equals("C")) {
-			// Only XV "C" or "D" builds a query. It lists agents with AGen 'Y' and APass 'Y' or
-			// empty under the code in txt_UserName.
+			// CliaAgentMaster for XV "C", DoAgentMaster otherwise. It lists agents with AGen 'Y'
+			// and APass 'Y' or empty under the code in txt_UserName.
 			selectQuery = "SELECT Acode,AName,APolicy FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='')"
 					+ " and ADoCliaCode = ?"
 					+ " ORDER BY AName ASC";
 		}
-		if (X.XV.equals("D")) {
+		if (!X.XV.equals("C")) {
 			selectQuery = "SELECT Acode,AName,APolicy FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='')"
 					+ " and ADoCliaCode = ?"
 					+ " ORDER BY AName ASC";
@@ -658,8 +658,10 @@ public class ABC_DO_Services extends Activity {
 			schemeRegistry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
 			schemeRegistry.register(new Scheme("https", SSLSocketFactory.getSocketFactory(), 443));
 
-			// Thread-safe connection manager so several requests can share the client
+			// Thread-safe connection manager so several requests can share the client; the pool of
+			// the client it replaces is shut down.
 			final ClientConnectionManager manager = new ThreadSafeClientConnManager(params, schemeRegistry);
+			if (client != null) { client.getConnectionManager().shutdown(); }
 			client = new DefaultHttpClient(manager, params);
 
 			// 30000 ms, that is 30 s to open the connection; the socket read timeout below is the
@@ -915,7 +917,7 @@ public class ABC_DO_Services extends Activity {
 		ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 		alertDialog.setView(convertView);
 		final AlertDialog alert = alertDialog.create();
-		alertDialog.setCancelable(false);
+		alert.setCancelable(false);
 		ArrayAdapter<String> r = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);
 		r.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, Term_array_list) {

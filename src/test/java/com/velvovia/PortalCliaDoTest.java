@@ -102,10 +102,16 @@ public class PortalCliaDoTest extends PortalBase {
 		stored("DoAgentMaster", "DO900");
 		ABC_DO_Agt_Data s = open(R.id.btn_do, "DO900", "passdo", "Agency Data");
 		pick(s, "AG1001", "AG1002");
+		// the picker opened again and closed without OK leaves the list as it was
+		s.findViewById(R.id.btn_agtlist).performClick();
+		dialog().findViewById(R.id.btn_close).performClick();
 		((EditText) s.findViewById(R.id.txt_year)).setText("2016-2020");
 		s.findViewById(R.id.btn_start).performClick();
-		Wait.until(() -> X.AllDataAdapter.ItmesList.get(1).getVal1().equals("N"));
-		CeckBoxList ramesh = X.AllDataAdapter.ItmesList.get(0).getVal2().equals("AG1001") ? X.AllDataAdapter.ItmesList.get(0) : X.AllDataAdapter.ItmesList.get(1);
+		// the rows shown, below the header
+		ListView lv = s.findViewById(R.id.lv_data);
+		CeckBoxList first = (CeckBoxList) lv.getItemAtPosition(1), second = (CeckBoxList) lv.getItemAtPosition(2);
+		Wait.until(() -> second.getVal1().equals("N"));
+		CeckBoxList ramesh = first.getVal2().equals("AG1001") ? first : second;
 		// AG1001: policies of 1/4/2016-31/3/2020: four, three of them in force
 		assertTrue(ramesh.getVal4(), android.text.Html.fromHtml(ramesh.getVal4()).toString().equals("4"));
 		assertTrue(ramesh.getVal5(), android.text.Html.fromHtml(ramesh.getVal5()).toString().equals("3"));
@@ -124,6 +130,23 @@ public class PortalCliaDoTest extends PortalBase {
 		s.findViewById(R.id.btn_agtFull).performClick();
 		Wait.until(() -> rows().get(1).startsWith("510000008|Dinesh Patil|14/02/2020"));
 		assertTrue(rows().get(0).startsWith("510000002|Meena Iyer|03/09/2021"));
+		// a row's editor saves the stored values back under the list's own columns
+		ListView lv = s.findViewById(R.id.lv_data);
+		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).performClick();
+		dialog().findViewById(R.id.btn_update).performClick();
+		assertTrue(rows().get(0), rows().get(0).startsWith("510000002|Meena Iyer|03/03/2021|"));
+	}
+
+	/** after a code with agents, a code without any: the request counts none of the other code's policies */
+	@Test
+	public void doFullOfACodeWithoutAgents() throws Exception {
+		stored("DoAgentMaster", "DO900");
+		open(R.id.btn_do, "DO900", "passdo", "Policies Without Name");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		ABC_DO_Agt_Full o = open(R.id.btn_do, "CL500", "passcl", "Policies Without Name");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		o.findViewById(R.id.btn_agtFull).performClick();
+		assertEquals("Without Name :0", text(o, R.id.txt_Massege).trim());
 	}
 
 	String agents() {

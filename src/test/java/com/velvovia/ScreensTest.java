@@ -181,6 +181,16 @@ public class ScreensTest {
 	}
 
 	@Test
+	public void doStatementPageEditorSavesUnderTheListsColumns() {
+		Activity s = screen(page(R.id.btn_do, "A100", "pw1", "A200", "pw2"), "Statement");
+		ListView lv = (ListView) s.findViewById(R.id.lv_data);
+		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_update).performClick();
+		ABC_ListView_Temp_Items r = MyCustomAdapterAllOnlinesNew.ItmesList.get(0);
+		assertEquals("P2|10/10/2024|Yearly", (r.getVal2() + "|" + r.getVal4() + "|" + r.getVal7()).replaceAll("<[^>]*>", ""));
+	}
+
+	@Test
 	public void agencyPickerSearchesAndItsAgencyGivesTheNewFupList() {
 		Activity s = screen(page(R.id.btn_clia, "C1", "pw1", "C2", "pw2"), "Agency FUP");
 		s.findViewById(R.id.btn_agtlist).performClick();
@@ -211,6 +221,35 @@ public class ScreensTest {
 		d.findViewById(R.id.btn_ok).performClick();
 		assertEquals("A100", X.AllDataAdapter.ItmesList.get(0).getVal2());
 		assertEquals(1, X.AllDataAdapter.ItmesList.size());
+		// OK with nothing ticked empties the list: a new year and start then ask for agencies
+		data.findViewById(R.id.btn_agtlist).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+		((EditText) data.findViewById(R.id.txt_year)).setText("2020-2021");
+		data.findViewById(R.id.btn_start).performClick();
+		assertEquals("Please Select Agency First...", message());
+	}
+
+	// a screen opened in agency mode (X.XV "A"), the way a menu page opens a screen
+	Activity agency(Activity page, String screen, String mode) {
+		X.XV = "A"; X.OnlinePage = mode; X.XD = "";
+		page.startActivity(new Intent().setClassName(page, "com.velvovia." + screen));
+		return next(page);
+	}
+
+	@Test
+	public void doScreensInAgencyModeListTheAgencysAgents() {
+		// agency D1's agents, where the agent list stores them in agency mode (DoAgentMaster)
+		Activity page = page(R.id.btn_agent, "D1", "pw1", "D2", "pw2");
+		V_DBMain.halper.getWritableDatabase().execSQL("INSERT INTO NewPolMaster (PolNum,CName,Agent) VALUES ('P5','','A200')");
+		agency(page, "ABC_DO_Agt_Online", "AgtList");
+		assertEquals("[A100, A200]", rows().toString());
+		Activity full = agency(page, "ABC_DO_Agt_Full", "TP");
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		assertEquals("[P5]", rows().toString());
+		assertTrue(text(full, R.id.txt_Massege).contains("Without Name :1"));
+		agency(page, "ABC_DO_Agt_Data", "TP").findViewById(R.id.btn_agtlist).performClick();
+		ListView agents = list(ShadowDialog.getLatestDialog(), R.id.listAgent);
+		assertEquals(2, agents.getAdapter().getCount() - agents.getHeaderViewsCount());
 	}
 
 	@Test
