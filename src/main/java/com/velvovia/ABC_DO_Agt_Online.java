@@ -1109,7 +1109,7 @@ public void SearchParameter1() {
 	// (Common.MyAG) is used.
 	if(X.XD.equals("CL_Ag_TotPol") || X.XD.equals("CL_Ag_FupPol") 
     || X.XD.equals("CL_Ag_FuName")|| X.XD.equals("DO_Ag_TotPol") 
-    || X.XD.equals("DO_Ag_FupPol") || X.XD.equals("DO_Ag_FuName") ){
+    || X.XD.equals("DO_Ag_FupPol") || X.XD.equals("DO_Ag_FuName") || X.XD.equals("CL_Ag_FupPol55") || X.XD.equals("DO_Ag_FupPol55") ){
 	xPC=Common.MyAG;
 	}
 	countryList = new ArrayList<ABC_ListView_Temp_Items>();

@@ -806,8 +806,8 @@ public class ABC_DO_Services extends Activity {
 
 	public static void ConuntFUPS(Context xMTS) {
 		if (X.XD.equals("DO_Ag_FupPol")) {
-			// Switches to the "55" variant and reloads with an empty code. The "55" types are not
-			// among the six that substitute Common.MyAG, so "" is queried as the agent.
+			// Switches to the "55" variant and reloads with an empty code, for which ShowReports
+			// puts Common.MyAG in the CL_Ag_/DO_Ag_ "55" forms.
 			X.XD = "DO_Ag_FupPol55";
 		}
 		if (X.XD.equals("CL_Ag_FupPol")) {
@@ -1026,9 +1026,9 @@ public class ABC_DO_Services extends Activity {
 	public static void ShowReports(String xPC, Context xMCT) {
 		X.FUPD.clear();
 		String PC = xPC;
-		// For these six report types, the agency chosen in the agency dialog (Common.MyAG)
-		// replaces xPC.
-		if (X.XD.equals("CL_Ag_TotPol") || X.XD.equals("CL_Ag_FupPol") || X.XD.equals("CL_Ag_FuName") || X.XD.equals("DO_Ag_TotPol") || X.XD.equals("DO_Ag_FupPol") || X.XD.equals("DO_Ag_FuName")) {
+		// For these report types (with the "55" forms ConuntFUPS gives), the agency chosen in
+		// the agency dialog (Common.MyAG) replaces xPC.
+		if (X.XD.equals("CL_Ag_TotPol") || X.XD.equals("CL_Ag_FupPol") || X.XD.equals("CL_Ag_FuName") || X.XD.equals("DO_Ag_TotPol") || X.XD.equals("DO_Ag_FupPol") || X.XD.equals("DO_Ag_FuName") || X.XD.equals("CL_Ag_FupPol55") || X.XD.equals("DO_Ag_FupPol55")) {
 			PC = Common.MyAG;
 		}
 
