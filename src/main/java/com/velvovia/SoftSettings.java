@@ -97,8 +97,8 @@ public class SoftSettings extends Activity {
 				}
 	    	  });
 	    	 
-	    	 Button button4=(Button)findViewById(R.id.button3); 
-	    	button4.setOnClickListener(new View.OnClickListener() {
+	    	 Button button3=(Button)findViewById(R.id.button3); 
+	    	button3.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) { 
@@ -275,16 +275,16 @@ public class SoftSettings extends Activity {
 			   		   Common.WriteTextFile(Vals2,"StatusVals2.txt", SoftSettings.this);
 					 
 					   task.onProgressUpdate(20);
-			   		   String tableHtmlkl = table.get(1).toString();
-			   		    Document docscpkl = Jsoup.parse(tableHtmlkl);
-			   		    Elements rowskl = docscpkl.select("td");
+			   		   String tableHtmlCaptcha = table.get(1).toString();
+			   		    Document docscpCaptcha = Jsoup.parse(tableHtmlCaptcha);
+			   		    Elements rowsCaptcha = docscpCaptcha.select("td");
 			   		     rr=0;
 			   		    
 			   		    String Vals3="";
 			   		    String Vals4="";
 			   		    String V3="";
 			   		    String V4="";
-			   		    for (Element row : rowskl) {
+			   		    for (Element row : rowsCaptcha) {
 			   		    	if(rr==0){ 
 			   		    		V3=row.ownText();  
 			   		    	}
@@ -302,28 +302,28 @@ public class SoftSettings extends Activity {
 			   		    Common.WriteTextFile(Vals3,"CaptchaVals1.txt", SoftSettings.this);
 				   		Common.WriteTextFile(Vals4,"CaptchaVals2.txt", SoftSettings.this);
 						 task.onProgressUpdate(40);
-			   		   	String tableHtmlmm = table.get(2).toString();
-			   		    Document docscpmm = Jsoup.parse(tableHtmlmm);
-			   		    Elements rowssmm = docscpmm.select("td");
+			   		   	String tableHtmlUrl = table.get(2).toString();
+			   		    Document docscpUrl = Jsoup.parse(tableHtmlUrl);
+			   		    Elements rowsUrl = docscpUrl.select("td");
 			   		    
 			   		    String UrlText="";
 			   		     
-			   		    for (Element row : rowssmm) {
+			   		    for (Element row : rowsUrl) {
 			   		     UrlText=UrlText+row.ownText()+"\n";
 			   		     } 
 			   		    Common.WriteTextFile(UrlText,"UrlVals.txt", SoftSettings.this); 
 			   		    
 			   		     task.onProgressUpdate(65);
-			   		   String tableHtml9 = table.get(3).toString();
-			   		    Document docscp9 = Jsoup.parse(tableHtml9);
-			   		    Elements rows9 = docscp9.select("td");
+			   		   String tableHtmlShort = table.get(3).toString();
+			   		    Document docscpShort = Jsoup.parse(tableHtmlShort);
+			   		    Elements rowsShort = docscpShort.select("td");
 			   		     rr=0;
 			   		    
 			   		    String Vals5="";
 			   		    String Vals6="";
 			   		    String V5="";
 			   		    String V6="";
-			   		    for (Element row : rows9) {
+			   		    for (Element row : rowsShort) {
 			   		    	if(rr==0){ 
 			   		    		V5=row.ownText();  
 			   		    	}
