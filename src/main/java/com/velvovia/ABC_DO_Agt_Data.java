@@ -67,9 +67,9 @@ import org.apache.http.params.HttpProtocolParams;
 public class ABC_DO_Agt_Data extends Activity {
     public static Context CT;
     public static EditText txt_Password, txt_fd, txt_td, txt_year;
-    static V_DBMain vivzHelper;
-    static V_DBAll vivzHelperAll;
-    static V_DBTemp vivzHelperTemp;
+    static V_DBMain dbMain;
+    static V_DBAll dbAll;
+    static V_DBTemp dbTemp;
 
 
 
@@ -108,11 +108,11 @@ public class ABC_DO_Agt_Data extends Activity {
         X.xCreate = "N";
         X.iPP = 1;
 
-        vivzHelper = new V_DBMain(this);
-        vivzHelperAll = new V_DBAll(this);
-        vivzHelperTemp = new V_DBTemp(this);
+        dbMain = new V_DBMain(this);
+        dbAll = new V_DBAll(this);
+        dbTemp = new V_DBTemp(this);
         // Empties TmpTbl_6_1 every time this screen is created.
-        vivzHelperTemp.DeleteData("TmpTbl_6_1");
+        dbTemp.DeleteData("TmpTbl_6_1");
 
         // xNTC and CT are static and point at the most recently created instance. The static
         // helpers below, such as dd, NewFUP and TaskUpdate, show their dialogs on it.
@@ -176,7 +176,7 @@ public class ABC_DO_Agt_Data extends Activity {
         if (X.XV.equals("A")) {
             txt_UserName.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+                    ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
                     ShoListView(ABC_DO_Agt_Data.this, txt_UserName, Term_array_list);
                 }
             });
@@ -287,8 +287,8 @@ public class ABC_DO_Agt_Data extends Activity {
                 String PoID = txt_UserName.getText().toString();
                 // The CLIA/DO lookup is the default. In agency mode, the agency password overrides
                 // it.
-                String PoPass = Common.AddPassCLIADO(PoID, vivzHelperAll);
-                if (X.XV.equals("A")) { PoPass = Common.AddPass(PoID, vivzHelper); }
+                String PoPass = Common.AddPassCLIADO(PoID, dbAll);
+                if (X.XV.equals("A")) { PoPass = Common.AddPass(PoID, dbMain); }
                 txt_Password.setText(PoPass);
 
             }
@@ -342,9 +342,9 @@ public class ABC_DO_Agt_Data extends Activity {
 
         // licDoClia is static. If XV matches none of C, D or A, it keeps whatever list an earlier
         // instance left in it.
-        if (X.XV.equals("C")) { VO2 = "CLIA :"; licDoClia = vivzHelperAll.AddCLIACodeArray();}
-        if (X.XV.equals("D")) { VO2 = "DO :"; licDoClia = vivzHelperAll.AddDoCodeArray();}
-        if (X.XV.equals("A")) {VO2 = "Agency :"; licDoClia = vivzHelper.AddAgencyCodeArray(); }
+        if (X.XV.equals("C")) { VO2 = "CLIA :"; licDoClia = dbAll.AddCLIACodeArray();}
+        if (X.XV.equals("D")) { VO2 = "DO :"; licDoClia = dbAll.AddDoCodeArray();}
+        if (X.XV.equals("A")) {VO2 = "Agency :"; licDoClia = dbMain.AddAgencyCodeArray(); }
 
         // This setText fires the username TextWatcher added above, so the password box is filled
         // from the stored lookup during creation. licDoClia must hold at least one code, or get(0)
@@ -359,7 +359,7 @@ public class ABC_DO_Agt_Data extends Activity {
         if (X.XV.equals("A")) {
             txt_UserName.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+                    ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
                     ShoListView(ABC_DO_Agt_Data.this, txt_UserName, Term_array_list);
                 }
             });
@@ -625,7 +625,7 @@ public class ABC_DO_Agt_Data extends Activity {
         // spaces ignored on both sides.
         if (Vals.equals("")) {
             int cv = 1;
-            SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
+            SQLiteDatabase db = dbAll.halper.getWritableDatabase();
             String selectQuery = "";
             // Only agents with AGen 'Y' and APass 'Y' or empty are listed. The table is
             // CliaAgentMaster for XV C and DoAgentMaster otherwise, as the agent list stores them.
@@ -644,7 +644,7 @@ public class ABC_DO_Agt_Data extends Activity {
         }else {
             if (containsDigit(Vals)) {
                 int cv = 1;
-                SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
+                SQLiteDatabase db = dbAll.halper.getWritableDatabase();
                 String selectQuery = "";
                 if (X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";}
                 if (!X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";}
@@ -664,7 +664,7 @@ public class ABC_DO_Agt_Data extends Activity {
                 // the query; for example, "ab c" becomes "ABC".
                 String s = Vals.toUpperCase().replace(" ", "");
                 int cv = 1;
-                SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
+                SQLiteDatabase db = dbAll.halper.getWritableDatabase();
                 String selectQuery = "";
                 if (X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ? ORDER BY AName ASC";}
                 if (!X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ?  ORDER BY AName ASC";}
@@ -897,8 +897,8 @@ public class ABC_DO_Agt_Data extends Activity {
         Tcountpol = 0;
         String PoID = txt_UserName.getText().toString();
         // The password comes from the stored lookup for the code, not from the password box.
-        String PoPass = Common.AddPassCLIADO(PoID, vivzHelperAll);
-        if (X.XV.equals("A")) { PoPass = Common.AddPass(PoID, vivzHelper); }
+        String PoPass = Common.AddPassCLIADO(PoID, dbAll);
+        if (X.XV.equals("A")) { PoPass = Common.AddPass(PoID, dbMain); }
 
         if (PoID.equals("") || PoID.equals("Demo")) {
             Common.massege("Portal ID Not Valid", CV);
@@ -1498,7 +1498,7 @@ public class ABC_DO_Agt_Data extends Activity {
             } else {
                 xiop = 0;
                 int i;
-                V_DBMain vivzHelper = new V_DBMain(ABC_DO_Agt_Data.xNTC);
+                V_DBMain dbMain = new V_DBMain(ABC_DO_Agt_Data.xNTC);
                 // The progress text counts from 1; for example, the third of ten rows shows "Data
                 // Insert 3/10".
                 int TV = X.TDV.size();

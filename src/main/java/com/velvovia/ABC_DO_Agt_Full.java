@@ -78,9 +78,9 @@ public class ABC_DO_Agt_Full extends Activity{
 	 public static String V1="",V2="",V3="",V4="",V5="";
 	 public static String V6="",V7="",V8="",V9="",V10="";
 	 
-	 static V_DBMain vivzHelper;
-	 static V_DBAll vivzHelperAll;
-	 static V_DBTemp vivzHelperTemp;
+	 static V_DBMain dbMain;
+	 static V_DBAll dbAll;
+	 static V_DBTemp dbTemp;
 	 
 	 static String VO1,VO2;
 	 static String ONLINE;
@@ -213,12 +213,12 @@ public class ABC_DO_Agt_Full extends Activity{
 
 	        X.iPP=1;
 	           
-	         vivzHelper = new V_DBMain(this);
-	         vivzHelperAll = new V_DBAll(this); 
-	         vivzHelperTemp = new V_DBTemp(this); 
+	         dbMain = new V_DBMain(this);
+	         dbAll = new V_DBAll(this); 
+	         dbTemp = new V_DBTemp(this); 
 	         
 	         // The temporary table is emptied every time this screen opens.
-	         vivzHelperTemp.DeleteData("TmpTbl_6_1");
+	         dbTemp.DeleteData("TmpTbl_6_1");
 	         
 	        // Static methods and dialogs use xNTC and CT as their Activity and Context, so these
 	        // must be set before any of them runs.
@@ -240,7 +240,7 @@ public class ABC_DO_Agt_Full extends Activity{
 	       txt_UserName.setOnClickListener(new OnClickListener() {	
 			@Override
 			public void onClick(View arg0) {
-				ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+				ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
 				  ShoListView(ABC_DO_Agt_Full.this,txt_UserName,Term_array_list);		
 			}
 		});
@@ -313,10 +313,10 @@ public class ABC_DO_Agt_Full extends Activity{
 					{
 						X.iPP=1;
 						   String PoID=txt_UserName.getText().toString();
-						   String PoPass=Common.AddPassCLIADO(PoID, vivzHelperAll);
+						   String PoPass=Common.AddPassCLIADO(PoID, dbAll);
 						   
 						   if (X.XV.equals("A")) {
-							   PoPass=Common.AddPass(PoID, vivzHelper);
+							   PoPass=Common.AddPass(PoID, dbMain);
 						   }
 						   
 						   txt_Password.setText(PoPass);
@@ -327,15 +327,15 @@ public class ABC_DO_Agt_Full extends Activity{
 	         		      
 	         if (X.XV.equals("C")) {
 	 			 VO2="CLIA :";
-	 			 licDoClia= vivzHelperAll.AddCLIACodeArray();
+	 			 licDoClia= dbAll.AddCLIACodeArray();
 	 		 	} 
 	 		 if (X.XV.equals("D")) {
 	 			 VO2="DO :";
-	 			 licDoClia=vivzHelperAll.AddDoCodeArray();
+	 			 licDoClia=dbAll.AddDoCodeArray();
 	 		 	}
 	 		 	if (X.XV.equals("A")) {
 	 			 VO2="Agency :";
-	 			 licDoClia= vivzHelper.AddAgencyCodeArray();
+	 			 licDoClia= dbMain.AddAgencyCodeArray();
 	 		 	}
 	         
 	         // This setText fires the watcher registered above, which fills the password for the
@@ -357,7 +357,7 @@ public class ABC_DO_Agt_Full extends Activity{
 		           txt_UserName.setOnClickListener(new OnClickListener() {	
 					@Override
 					public void onClick(View arg0) {
-						ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+						ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
 						  ShoListView(ABC_DO_Agt_Full.this,txt_UserName,Term_array_list);		
 					}
 				});
@@ -523,7 +523,7 @@ public class ABC_DO_Agt_Full extends Activity{
           ArrayList<NewForAgency> countryListxx = new ArrayList<NewForAgency>();
         
 
-     	 SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
+     	 SQLiteDatabase db = dbAll.halper.getWritableDatabase();
      	 
      	 int cv=1;
      	   
@@ -810,10 +810,10 @@ public class ABC_DO_Agt_Full extends Activity{
 		 
 		 String PoID=txt_UserName.getText().toString();
 		 
-		 String PoPass=Common.AddPassCLIADO(PoID, vivzHelperAll);
+		 String PoPass=Common.AddPassCLIADO(PoID, dbAll);
 		   
 		   if (X.XV.equals("A")) {
-			   PoPass=Common.AddPass(PoID, vivzHelper);
+			   PoPass=Common.AddPass(PoID, dbMain);
 		   }
 		 
 		 if (PoID.equals("") || PoID.equals("Demo")) {
@@ -1282,7 +1282,7 @@ public class ABC_DO_Agt_Full extends Activity{
 
  		      int NoName=0;
  		      
- 		      SQLiteDatabase db5 = vivzHelperAll.halper.getWritableDatabase();
+ 		      SQLiteDatabase db5 = dbAll.halper.getWritableDatabase();
  		      
  		     String TN="";
  		      
@@ -1334,7 +1334,7 @@ public class ABC_DO_Agt_Full extends Activity{
 				// NoNamePol builds its query from this stored filter.
 				X.LIST_DTH=KJ;
 				
-				SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+				SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 						
 				String  selectQuery="SELECT PolNum,CName,FUP,Plan,DOC,SA,Mode,Agent,PreTax" +
 						" FROM NewPolMaster WHERE ( " + KJ + " ) " +
@@ -1422,7 +1422,7 @@ public class ABC_DO_Agt_Full extends Activity{
 
  	      int NoName=0;
 	      
- 		  SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+ 		  SQLiteDatabase db = dbMain.halper.getWritableDatabase();
  				
  		   // X.LIST_DTH comes from the last ShowReports call ("0" if it found no agents). The
  		   // filter after it must stay the same as in ShowReports, so that the "Without Name"
@@ -1478,7 +1478,7 @@ public class ABC_DO_Agt_Full extends Activity{
          		"FROM NewPolMaster WHERE " +
          		"PolNum = ?" ;
          
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		String[] MyArray1= {PolicyNo};
 
 		Cursor c = db.rawQuery(selectQuery,MyArray1);
@@ -1863,7 +1863,7 @@ public class ABC_DO_Agt_Full extends Activity{
 			 countryList = new ArrayList<ABC_ListView_Temp_Items>();
   	    	  
   	    	  int cv=0;
-  				SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+  				SQLiteDatabase db = dbMain.halper.getWritableDatabase();
   				String   selectQuery="";
   				// The term is uppercased and its spaces removed. A term that intCheck accepts is
   				// matched against PolNum; anything else is matched against CName with spaces
@@ -1972,7 +1972,7 @@ public class ABC_DO_Agt_Full extends Activity{
  		
  		int xii=0;
 
- 		SQLiteDatabase xdb = vivzHelper.halper.getWritableDatabase();
+ 		SQLiteDatabase xdb = dbMain.halper.getWritableDatabase();
  		String  xselectQuery="SELECT count(*) FROM NewPolMaster WHERE PolNum=? " ;	
  			 	
  		String[] MyArray= {PolNo};
@@ -1988,7 +1988,7 @@ public class ABC_DO_Agt_Full extends Activity{
  		// The update runs only when the count query found the policy number, and rows are matched
  		// on PolNum.
  		if (xii>0) {
- 			SQLiteDatabase xxxdb = vivzHelper.halper.getWritableDatabase();
+ 			SQLiteDatabase xxxdb = dbMain.halper.getWritableDatabase();
  			ContentValues values = new ContentValues();
  			
  			values.put("FUP", FUP);
