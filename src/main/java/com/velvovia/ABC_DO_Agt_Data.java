@@ -88,9 +88,9 @@ public class ABC_DO_Agt_Data extends Activity {
     static ArrayList<String[]> newPDF = new ArrayList<String[]>();
     static ArrayList<String> licDoClia = new ArrayList<String>();
 
-    public static ArrayList<CeckBoxList> countryListxx;
-    static ArrayList<ABC_ListView_Temp_Items> countryList;
-    static ABC_ListView_Temp_Items country;
+    public static ArrayList<CeckBoxList> agencyList;
+    static ArrayList<ABC_ListView_Temp_Items> itemList;
+    static ABC_ListView_Temp_Items item;
 
     static ImageView xImageView;
     static ImageView btn_back;
@@ -617,8 +617,8 @@ public class ABC_DO_Agt_Data extends Activity {
 
         // A new list is built on every call and its rows start unchecked ("N"), so each keystroke
         // in the filter box drops earlier checks.
-        countryListxx = new ArrayList<CeckBoxList>();
-        CeckBoxList countryxx;
+        agencyList = new ArrayList<CeckBoxList>();
+        CeckBoxList agency;
 
         // There are three modes. An empty filter lists every agent under the code in txt_UserName.
         // A filter with any digit matches on Acode. Otherwise the name is matched with case and
@@ -634,8 +634,8 @@ public class ABC_DO_Agt_Data extends Activity {
             Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString()});
             if (c.moveToFirst()) {
                 do {
-                    countryxx = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
-                    countryListxx.add(countryxx);
+                    agency = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
+                    agencyList.add(agency);
                     cv++;
                 } while (c.moveToNext());
             }
@@ -651,8 +651,8 @@ public class ABC_DO_Agt_Data extends Activity {
                 Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(), "%" + Vals + "%"});
                 if (c.moveToFirst()) {
                     do {
-                        countryxx = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
-                        countryListxx.add(countryxx);
+                        agency = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
+                        agencyList.add(agency);
                         cv++;
                     } while (c.moveToNext());
                 }
@@ -671,8 +671,8 @@ public class ABC_DO_Agt_Data extends Activity {
                 Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(), "%" + s + "%"});
                 if (c.moveToFirst()) {
                     do {
-                        countryxx = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
-                        countryListxx.add(countryxx);
+                        agency = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
+                        agencyList.add(agency);
                         cv++;
                     } while (c.moveToNext());
                 }
@@ -683,11 +683,11 @@ public class ABC_DO_Agt_Data extends Activity {
 
         // An empty result clears the list view but leaves X.AllDataAdapter pointing at the
         // previous adapter.
-        if (countryListxx.size()<1) { listAgent.setAdapter(null); } else {
+        if (agencyList.size()<1) { listAgent.setAdapter(null); } else {
             final int[] textwidth = {150, 300, 600};
             // This replaces the shared X.AllDataAdapter, so the dialog's check boxes, cb_all and
             // OK all act on this list.
-            X.AllDataAdapter = new CeckBoxAdapter(ABC_DO_Agt_Data.this, R.layout.abc_listview_agency, countryListxx, textwidth, "ABC_DO_Agt_Data");
+            X.AllDataAdapter = new CeckBoxAdapter(ABC_DO_Agt_Data.this, R.layout.abc_listview_agency, agencyList, textwidth, "ABC_DO_Agt_Data");
             listAgent.setAdapter(X.AllDataAdapter);
         }
     }
@@ -1612,11 +1612,11 @@ public class ABC_DO_Agt_Data extends Activity {
             String AgentCode = X.ACode;
             String TotalPolicy = X.ATotalPol;
             if (TotalPolicy.equals("0")) { TotalPolicy = xSetText("0", "R"); } else { TotalPolicy = xSetText(TotalPolicy, "G"); }
-            ArrayList<CeckBoxList> countryList = X.AllDataAdapter.ItmesList;
-            for (int i = 0; i < countryList.size(); i++) {
-                CeckBoxList country = countryList.get(i);
-                if (country.getVal2().equals(AgentCode)) {
-                    country.setVal4(TotalPolicy);
+            ArrayList<CeckBoxList> agencies = X.AllDataAdapter.ItmesList;
+            for (int i = 0; i < agencies.size(); i++) {
+                CeckBoxList agency = agencies.get(i);
+                if (agency.getVal2().equals(AgentCode)) {
+                    agency.setVal4(TotalPolicy);
                     lv_data.smoothScrollToPositionFromTop(i + 1, 0, 100);
                 }
             }
@@ -1636,14 +1636,14 @@ public class ABC_DO_Agt_Data extends Activity {
             String AgentCode = X.ACode;
             String TotalPolicy = X.ATotalPol;
             if (TotalPolicy.equals("0")) { TotalPolicy = xSetText("0", "R"); } else { TotalPolicy = xSetText(TotalPolicy, "G"); }
-            ArrayList<CeckBoxList> countryList = X.AllDataAdapter.ItmesList;
-            for (int i = 0; i < countryList.size(); i++) {
-                CeckBoxList country = countryList.get(i);
-                if (country.getVal2().equals(AgentCode)) {
+            ArrayList<CeckBoxList> agencies = X.AllDataAdapter.ItmesList;
+            for (int i = 0; i < agencies.size(); i++) {
+                CeckBoxList agency = agencies.get(i);
+                if (agency.getVal2().equals(AgentCode)) {
                     // Unchecking keeps this agency out of X.TotalAgency on the next start, until
                     // ChengeYR rechecks every row.
-                    country.setVal1("N");
-                    country.setVal5(TotalPolicy);
+                    agency.setVal1("N");
+                    agency.setVal5(TotalPolicy);
                     lv_data.smoothScrollToPositionFromTop(i + 1, 0, 100);
                 }
             }

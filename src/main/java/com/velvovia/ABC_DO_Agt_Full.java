@@ -86,9 +86,9 @@ public class ABC_DO_Agt_Full extends Activity{
 	 static String ONLINE;
 	 public static   EditText txt_UserName,txt_Password;
 	 static TextView txt_Massege;
-	 static ABC_ListView_Temp_Items country;
+	 static ABC_ListView_Temp_Items item;
 	 static ListView listView ; 
-	 static ArrayList<ABC_ListView_Temp_Items> countryList;
+	 static ArrayList<ABC_ListView_Temp_Items> itemList;
 	 static MyCustomAdapterAllOnlinesNew dataAdapter;
 	 static MyCustomAdapterAllOnlines dataAdapter2;
 	   
@@ -130,14 +130,14 @@ public class ABC_DO_Agt_Full extends Activity{
 		 @Override
 		 @TargetApi(11)
 		 public void run() {
-			 ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-			 for (int i = 0; i < countryList.size(); i++) {
-				 ABC_ListView_Temp_Items country = countryList.get(i);
-				 if (country.getVal2().equals(X.V1)) {
-					 country.setVal3("<font  size='10' color='red'>"+X.V2+"</font>");
-					 country.setVal4("<font  size='10' color='red'>"+X.V3+"</font>");
-					 country.setVal5("<font  size='10' color='red'>"+X.V4+"</font>");
-					 country.setVal6("<font  size='10' color='red'>"+X.V5+"</font>");
+			 ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+			 for (int i = 0; i < itemList.size(); i++) {
+				 ABC_ListView_Temp_Items item = itemList.get(i);
+				 if (item.getVal2().equals(X.V1)) {
+					 item.setVal3("<font  size='10' color='red'>"+X.V2+"</font>");
+					 item.setVal4("<font  size='10' color='red'>"+X.V3+"</font>");
+					 item.setVal5("<font  size='10' color='red'>"+X.V4+"</font>");
+					 item.setVal6("<font  size='10' color='red'>"+X.V5+"</font>");
 					 listView.smoothScrollToPositionFromTop(i + 1, 0, 100);
 				 }
 			 }
@@ -152,11 +152,11 @@ public class ABC_DO_Agt_Full extends Activity{
 		 @Override
 		 @TargetApi(11)
 		 public void run() {
-			 ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-			 for (int i = 0; i < countryList.size(); i++) {
-				 ABC_ListView_Temp_Items country = countryList.get(i);
-				 if (country.getVal2().equals(X.PolicyNo)) {
-					 country.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
+			 ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+			 for (int i = 0; i < itemList.size(); i++) {
+				 ABC_ListView_Temp_Items item = itemList.get(i);
+				 if (item.getVal2().equals(X.PolicyNo)) {
+					 item.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
 				 }
 			 }
 			 dataAdapter.notifyDataSetChanged();
@@ -171,12 +171,12 @@ public class ABC_DO_Agt_Full extends Activity{
 		 @Override
 		 @TargetApi(11)
 		 public void run() {
-			 ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-			 for (int i = 0; i < countryList.size(); i++) {
-				 ABC_ListView_Temp_Items country = countryList.get(i);
-				 if (country.getVal2().equals(X.PolicyNo)) {
+			 ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+			 for (int i = 0; i < itemList.size(); i++) {
+				 ABC_ListView_Temp_Items item = itemList.get(i);
+				 if (item.getVal2().equals(X.PolicyNo)) {
 					 // strip the colour markup to compare the plain FUP value
-					 String OLDFUP = country.getVal4().replace("<font  size='10' color='#0020C2'>", "")
+					 String OLDFUP = item.getVal4().replace("<font  size='10' color='#0020C2'>", "")
 							 .replace("</font>", "").replace("<font  size='10' color='red'>", "");
 					 // This uses contains, not equals, and any OLDFUP contains an empty string, so
 					 // an empty X.FUP counts as the existing FUP. A match is stored with "N",
@@ -187,12 +187,12 @@ public class ABC_DO_Agt_Full extends Activity{
 						 // The markup written here must stay identical to the text stripped above,
 						 // including the two spaces after font, or the next comparison still sees
 						 // the tags.
-						 country.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
+						 item.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
 						 X.OldFUP++;
 					 } else {
 						 X.NewFUP++;
 						 InsrtAFP2(X.PolicyNo, X.FUP, "Y");
-						 country.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
+						 item.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
 					 }
 				 }
 			 }
@@ -520,7 +520,7 @@ public class ABC_DO_Agt_Full extends Activity{
           */
          public void SetAgency(ListView listAgent){
          
-          ArrayList<NewForAgency> countryListxx = new ArrayList<NewForAgency>();
+          ArrayList<NewForAgency> agencyList = new ArrayList<NewForAgency>();
         
 
      	 SQLiteDatabase db = dbAll.halper.getWritableDatabase();
@@ -542,9 +542,9 @@ public class ABC_DO_Agt_Full extends Activity{
      	
      	 if(c.moveToFirst()) {
      	 do {	
-     		NewForAgency countryxx=new NewForAgency(new String[]
+     		NewForAgency agency=new NewForAgency(new String[]
      				{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2)});
-      		 countryListxx.add(countryxx);	  
+      		 agencyList.add(agency);	  
      		 cv=cv+1;
      	 	}while(c.moveToNext());
      	 }
@@ -554,10 +554,10 @@ public class ABC_DO_Agt_Full extends Activity{
      	
      	 int[] DefWidth={150,300,600,300}; 
         	 
-         CustomArrayAdapter dataAdapterww = new CustomArrayAdapter(this,R.layout.abc_listview_agency,countryListxx,DefWidth);
+         CustomArrayAdapter agencyAdapter = new CustomArrayAdapter(this,R.layout.abc_listview_agency,agencyList,DefWidth);
 
          
-         listAgent.setAdapter(dataAdapterww);
+         listAgent.setAdapter(agencyAdapter);
          }
  	  
  	  
@@ -1054,13 +1054,13 @@ public class ABC_DO_Agt_Full extends Activity{
     	 
     	 int CPWN=0;
     	   
- 		ArrayList<ABC_ListView_Temp_Items> countryList = 
+ 		ArrayList<ABC_ListView_Temp_Items> itemList = 
  				MyCustomAdapterAllOnlinesNew.ItmesList;
  	
- 		for(int i=0;i< countryList.size();i++){
- 			ABC_ListView_Temp_Items country = countryList.get(i);
+ 		for(int i=0;i< itemList.size();i++){
+ 			ABC_ListView_Temp_Items item = itemList.get(i);
  		   	
- 	    	 if (country.getVal3().equals("")) {
+ 	    	 if (item.getVal3().equals("")) {
  	    		CPWN=CPWN+1;
 			}
  	     }
@@ -1325,7 +1325,7 @@ public class ABC_DO_Agt_Full extends Activity{
  	  		  X.W_Name_Mode.clear();
  	  		  X.W_Name_Vals.clear();
  	  		 
- 	  	 countryList = new ArrayList<ABC_ListView_Temp_Items>();
+ 	  	 itemList = new ArrayList<ABC_ListView_Temp_Items>();
     	  
     	
 				// drop the trailing "Or " of the agent filter
@@ -1387,10 +1387,10 @@ public class ABC_DO_Agt_Full extends Activity{
 						  // name, FUP, plan, DOC, SA, mode, agent. The runnables find rows by
 						  // getVal2, the policy number. cv is increased before use, so serials
 						  // start at 1.
-						  country = new ABC_ListView_Temp_Items(new String[]
+						  item = new ABC_ListView_Temp_Items(new String[]
 									{String.valueOf(cv),polNum,name,fup,plan
 						     ,doc,sa,mode,agent}); 
-						 countryList.add(country);	
+						 itemList.add(item);	
 							
 				} while(c.moveToNext());
 				 } 
@@ -1405,10 +1405,10 @@ public class ABC_DO_Agt_Full extends Activity{
 							 
 							   
 							X.OnlineServicePage="ABC_DO_Agt_Full";
-		 		         dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT,xNTC,R.layout.abc_listview_all_online, countryList,
+		 		         dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT,xNTC,R.layout.abc_listview_all_online, itemList,
 		 		        		 new int[]{150,300,600,400,300,250,300,300,250});
 		 		         listView.setAdapter(dataAdapter);
-		 		         Common.Trs=countryList.size();
+		 		         Common.Trs=itemList.size();
 							 
 						}
 				
@@ -1860,7 +1860,7 @@ public class ABC_DO_Agt_Full extends Activity{
  		 if (PolName.equals("")) {
 			 listView.setAdapter(null);
 		} else {
-			 countryList = new ArrayList<ABC_ListView_Temp_Items>();
+			 itemList = new ArrayList<ABC_ListView_Temp_Items>();
   	    	  
   	    	  int cv=0;
   				SQLiteDatabase db = dbMain.halper.getWritableDatabase();
@@ -1887,10 +1887,10 @@ public class ABC_DO_Agt_Full extends Activity{
   	    	 if(c.moveToFirst()) {
   	    	 do {			  
   	    	 		cv=cv+1;
-  	         ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items(new String[]
+  	         ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items(new String[]
   					{String.valueOf(cv),c.getString(0),c.getString(1)
   		     ,c.getString(2),c.getString(3),c.getString(4),c.getString(5),c.getString(6)}); 	    		
-  	    		countryList.add(country);	
+  	    		itemList.add(item);	
   	    	 	}while(c.moveToNext());
   	    	 }
   	
@@ -1899,9 +1899,9 @@ public class ABC_DO_Agt_Full extends Activity{
   	    	 if (cv==0) {
   				 listView.setAdapter(null);
   				}else{
-  	    	 dataAdapter = new MyCustomAdapterAllOnlinesNew(this,xNTC,R.layout.abc_listview_all_online, countryList,new int[]{150,300,600,150,150,150,270,270});
+  	    	 dataAdapter = new MyCustomAdapterAllOnlinesNew(this,xNTC,R.layout.abc_listview_all_online, itemList,new int[]{150,300,600,150,150,150,270,270});
   	         listView.setAdapter(dataAdapter);
-  	         Common.Trs=countryList.size();
+  	         Common.Trs=itemList.size();
   				}
 			
 		}
