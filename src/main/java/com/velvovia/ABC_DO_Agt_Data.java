@@ -28,6 +28,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -262,7 +263,7 @@ public class ABC_DO_Agt_Data extends Activity {
                 if (cb_Show.isChecked()) {
                     txt_Password.setInputType(InputType.TYPE_CLASS_TEXT);
                 } else {
-                    txt_Password.setInputType(129);
+                    txt_Password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
             }
         });
@@ -433,7 +434,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     public static void Captcha(Bitmap BMP, final String OldTye, final Context classname) {
         final Dialog dialog = new Dialog(classname);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(((Activity) classname).getLayoutInflater().inflate(R.layout.abc_fup_dialogs, null));
         dialog.setCancelable(false);
 
@@ -512,7 +513,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     public void AgencySearchParameter() {
         mydialog = new Dialog(ABC_DO_Agt_Data.this);
-        mydialog.getWindow().requestFeature(1);
+        mydialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         mydialog.setContentView(getLayoutInflater().inflate(R.layout.abc_select_agency, null));
         mydialog.setCancelable(false);
 
@@ -722,7 +723,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     public void SearchParameter1() {
         final Dialog dialog = new Dialog(this);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(getLayoutInflater().inflate(R.layout.abc_dialog_fup_parameter, null));
         dialog.setCancelable(false);
 
@@ -778,7 +779,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     public void SearchParameter2() {
         final Dialog dialog = new Dialog(this);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(getLayoutInflater().inflate(R.layout.abc_dialog_fup_parameter, null));
         dialog.setCancelable(false);
 
@@ -963,7 +964,7 @@ public class ABC_DO_Agt_Data extends Activity {
         boolean b = true;
         if (!b) {
         final Dialog dialog = new Dialog(xMCT);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(((Activity) xMCT).getLayoutInflater().inflate(R.layout.status_loan, null));
         dialog.setCancelable(false);
 
@@ -1093,7 +1094,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     public static void CAP_IMG(Bitmap mybit,final Context cls,final String xRT,final String xPC) {
         final   Dialog dialog = new Dialog(cls);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(((Activity) cls).getLayoutInflater().inflate(R.layout.captcha_image_dilog, null));
         dialog.setCancelable(false);
 
@@ -1337,7 +1338,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     private static void Commission_Msg(final EditText ET, final String StType, final Context context) {
         final Dialog dialog = new Dialog(context);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(((Activity) context).getLayoutInflater().inflate(R.layout.selection_options, null));
         dialog.setCancelable(false);
         ListView list_view = (ListView) dialog.findViewById(R.id.list);

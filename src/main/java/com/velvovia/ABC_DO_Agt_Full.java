@@ -14,6 +14,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
@@ -128,7 +129,7 @@ public class ABC_DO_Agt_Full extends Activity{
 	 
 	 public static Runnable CNSC = new Runnable() {
 		 @Override
-		 @TargetApi(11)
+		 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		 public void run() {
 			 ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
 			 for (int i = 0; i < itemList.size(); i++) {
@@ -150,7 +151,7 @@ public class ABC_DO_Agt_Full extends Activity{
 	  */
 	 public static Runnable CNSC_DB = new Runnable() {
 		 @Override
-		 @TargetApi(11)
+		 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		 public void run() {
 			 ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
 			 for (int i = 0; i < itemList.size(); i++) {
@@ -169,7 +170,7 @@ public class ABC_DO_Agt_Full extends Activity{
 	  */
 	 public static Runnable CNSC_FUP = new Runnable() {
 		 @Override
-		 @TargetApi(11)
+		 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		 public void run() {
 			 ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
 			 for (int i = 0; i < itemList.size(); i++) {
