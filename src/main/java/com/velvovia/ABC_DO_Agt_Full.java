@@ -1185,7 +1185,7 @@ public class ABC_DO_Agt_Full extends Activity{
  	  public void ShoListView(final Context context, final TextView ET,final ArrayList<String> Term_array_list) 
      {
      	AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
-     	View convertView = (View) ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
+     	View convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 
      	ListView lv = (ListView) convertView.findViewById(R.id.listView1);
    	    alertDialog.setView(convertView);
@@ -1235,7 +1235,7 @@ public class ABC_DO_Agt_Full extends Activity{
 		 */
 		public static void dd(ArrayList<String> Term_array_list,int TotalPol) {
 		    	AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);
-		    	View convertView = (View) xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
+		    	View convertView = xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 
 		    	ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 		  	    alertDialog.setView(convertView);
@@ -2229,7 +2229,7 @@ public class ABC_DO_Agt_Full extends Activity{
 	            holder = (ForAgency_Holder) convertView.getTag();
 	        } 
 	        
-	        final NewForAgency Lists = (NewForAgency) ItmesList.get(position);
+	        final NewForAgency Lists = ItmesList.get(position);
 	        addViews(holder,Lists,TVwidth);
 	        
 	        // A tap on a row picks that agency through SetAency with its code and name.
