@@ -575,8 +575,8 @@ public class ABC_DO_Agt_Data extends Activity {
         btn_ok.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
 
-                final ArrayList<CeckBoxList> ConDTF = new ArrayList<CeckBoxList>();
-                int cwb=0;
+                final ArrayList<CeckBoxList> checkedAgencies = new ArrayList<CeckBoxList>();
+                int checkedCount=0;
                 // No adapter means the filter never produced a row, so the dialog just closes.
                 if (X.AllDataAdapter == null) {
                     mydialog.cancel();
@@ -586,14 +586,14 @@ public class ABC_DO_Agt_Data extends Activity {
                     // SetTotlaPOL_New (fifth value).
                     for (int i = 0; i < X.AllDataAdapter.ItmesList.size(); i++) {
                         if (X.AllDataAdapter.ItmesList.get(i).getVal1().equals("Y")) {
-                            cwb=cwb+1;
-                            CeckBoxList ConVal = new CeckBoxList(new String[]{"Y",X.AllDataAdapter.ItmesList.get(i).getVal2(),X.AllDataAdapter.ItmesList.get(i).getVal3(),"",""});
-                            ConDTF.add(ConVal);
+                            checkedCount=checkedCount+1;
+                            CeckBoxList agency = new CeckBoxList(new String[]{"Y",X.AllDataAdapter.ItmesList.get(i).getVal2(),X.AllDataAdapter.ItmesList.get(i).getVal3(),"",""});
+                            checkedAgencies.add(agency);
                         }
                     }
 
                     // With nothing checked, the main list is cleared, and so is X.AllDataAdapter.
-                    if (cwb<1) {
+                    if (checkedCount<1) {
                         lv_data.setAdapter(null);
                         X.AllDataAdapter = null;
                     }else {
@@ -601,7 +601,7 @@ public class ABC_DO_Agt_Data extends Activity {
                         final int[] textwidth = {150, 300, 600,300,300};
                         // After OK, X.AllDataAdapter is the main list's adapter, which the start
                         // button reads.
-                        X.AllDataAdapter = new CeckBoxAdapter(ABC_DO_Agt_Data.this, R.layout.abc_listview_agency, ConDTF, textwidth, "ABC_DO_Agt_Data");
+                        X.AllDataAdapter = new CeckBoxAdapter(ABC_DO_Agt_Data.this, R.layout.abc_listview_agency, checkedAgencies, textwidth, "ABC_DO_Agt_Data");
                         lv_data.setAdapter(X.AllDataAdapter);
                     }
                     mydialog.cancel();

@@ -2059,10 +2059,10 @@ public class ABC_DO_Agt_Full extends Activity{
      		 xiop =0;
      		 
      		new V_DBMain(xNTC);
-     		int InivzV=0,Tvv=X.TDV.size();  
-     		for ( InivzV = 0; InivzV < Tvv; InivzV++) {
+     		int i=0,TV=X.TDV.size();  
+     		for ( i = 0; i < TV; i++) {
      			 
-     			StatusMsg="Data Insert "+String.valueOf(InivzV+1)+"/"+String.valueOf(Tvv);
+     			StatusMsg="Data Insert "+String.valueOf(i+1)+"/"+String.valueOf(TV);
      			xNTC.runOnUiThread(changeMessage);
      			
      			// Only the AGTFUP and AFPW types insert. For other types the loop still runs and
@@ -2070,11 +2070,11 @@ public class ABC_DO_Agt_Full extends Activity{
      			// short name, premium and term at indexes 0 to 4.
      			if (xRT.equals("AGTFUP1") || xRT.equals("AGTFUP2") || xRT.equals("AGTFUP3") || xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3") ) {
      				
-     				String PolNo=X.TDV.get(InivzV)[0];
-     				String FUP=X.TDV.get(InivzV)[1];
-     				String ShortName=X.TDV.get(InivzV)[2];
-     				String Premium=X.TDV.get(InivzV)[3];
-     				String Term=X.TDV.get(InivzV)[4];
+     				String PolNo=X.TDV.get(i)[0];
+     				String FUP=X.TDV.get(i)[1];
+     				String ShortName=X.TDV.get(i)[2];
+     				String Premium=X.TDV.get(i)[3];
+     				String Term=X.TDV.get(i)[4];
      				
      				// X.PolicyNo and X.FUP hold the row being inserted, and CNSC_DB and CNSC_FUP
      				// read the same fields.
@@ -2229,14 +2229,14 @@ public class ABC_DO_Agt_Full extends Activity{
 	            holder = (ForAgency_Holder) convertView.getTag();
 	        } 
 	        
-	        final NewForAgency Lists = ItmesList.get(position);
-	        addViews(holder,Lists,TVwidth);
+	        final NewForAgency agency = ItmesList.get(position);
+	        addViews(holder,agency,TVwidth);
 	        
 	        // A tap on a row picks that agency through SetAency with its code and name.
 	        convertView.setOnClickListener(new OnClickListener() {
 	 
 	            public void onClick(View v) {
-	               SetAency(Lists.getVal2(),Lists.getVal3(),context);
+	               SetAency(agency.getVal2(),agency.getVal3(),context);
 	            }
 	 
 	        });
@@ -2256,14 +2256,14 @@ public class ABC_DO_Agt_Full extends Activity{
 	        if (xTVW>=4) { holder.TV4 = (TextView) convertView.findViewById(R.id.txt4); holder.TV4.setVisibility(View.VISIBLE);holder.TV4.getLayoutParams().width=TVwidth[3]; }
 	    }
 
-	public void addViews(ForAgency_Holder holder, NewForAgency Lists,int[] TVwidth){
+	public void addViews(ForAgency_Holder holder, NewForAgency agency,int[] TVwidth){
 	        
 	        int xTVW=TVwidth.length;
 	        
-	        if (xTVW>=1) { holder.TV1.setText(android.text.Html.fromHtml(Lists.getVal1())); }
-	        if (xTVW>=2) { holder.TV2.setText(android.text.Html.fromHtml(Lists.getVal2())); }
-	        if (xTVW>=3) { holder.TV3.setText(android.text.Html.fromHtml(Lists.getVal3())); }
-	        if (xTVW>=4) { holder.TV4.setText(android.text.Html.fromHtml(Lists.getVal4())); }
+	        if (xTVW>=1) { holder.TV1.setText(android.text.Html.fromHtml(agency.getVal1())); }
+	        if (xTVW>=2) { holder.TV2.setText(android.text.Html.fromHtml(agency.getVal2())); }
+	        if (xTVW>=3) { holder.TV3.setText(android.text.Html.fromHtml(agency.getVal3())); }
+	        if (xTVW>=4) { holder.TV4.setText(android.text.Html.fromHtml(agency.getVal4())); }
 	    }
 
 	    } 
