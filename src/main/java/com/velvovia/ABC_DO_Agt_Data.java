@@ -28,6 +28,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -67,9 +68,9 @@ import org.apache.http.params.HttpProtocolParams;
 public class ABC_DO_Agt_Data extends Activity {
     public static Context CT;
     public static EditText txt_Password, txt_fd, txt_td, txt_year;
-    static V_DBMain vivzHelper;
-    static V_DBAll vivzHelperAll;
-    static V_DBTemp vivzHelperTemp;
+    static V_DBMain dbMain;
+    static V_DBAll dbAll;
+    static V_DBTemp dbTemp;
 
 
 
@@ -88,9 +89,9 @@ public class ABC_DO_Agt_Data extends Activity {
     static ArrayList<String[]> newPDF = new ArrayList<String[]>();
     static ArrayList<String> licDoClia = new ArrayList<String>();
 
-    public static ArrayList<CeckBoxList> countryListxx;
-    static ArrayList<ABC_ListView_Temp_Items> countryList;
-    static ABC_ListView_Temp_Items country;
+    public static ArrayList<CeckBoxList> agencyList;
+    static ArrayList<ABC_ListView_Temp_Items> itemList;
+    static ABC_ListView_Temp_Items item;
 
     static ImageView xImageView;
     static ImageView btn_back;
@@ -108,11 +109,11 @@ public class ABC_DO_Agt_Data extends Activity {
         X.xCreate = "N";
         X.iPP = 1;
 
-        vivzHelper = new V_DBMain(this);
-        vivzHelperAll = new V_DBAll(this);
-        vivzHelperTemp = new V_DBTemp(this);
+        dbMain = new V_DBMain(this);
+        dbAll = new V_DBAll(this);
+        dbTemp = new V_DBTemp(this);
         // Empties TmpTbl_6_1 every time this screen is created.
-        vivzHelperTemp.DeleteData("TmpTbl_6_1");
+        dbTemp.DeleteData("TmpTbl_6_1");
 
         // xNTC and CT are static and point at the most recently created instance. The static
         // helpers below, such as dd, NewFUP and TaskUpdate, show their dialogs on it.
@@ -176,7 +177,7 @@ public class ABC_DO_Agt_Data extends Activity {
         if (X.XV.equals("A")) {
             txt_UserName.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+                    ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
                     ShoListView(ABC_DO_Agt_Data.this, txt_UserName, Term_array_list);
                 }
             });
@@ -262,7 +263,7 @@ public class ABC_DO_Agt_Data extends Activity {
                 if (cb_Show.isChecked()) {
                     txt_Password.setInputType(InputType.TYPE_CLASS_TEXT);
                 } else {
-                    txt_Password.setInputType(129);
+                    txt_Password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
             }
         });
@@ -287,8 +288,8 @@ public class ABC_DO_Agt_Data extends Activity {
                 String PoID = txt_UserName.getText().toString();
                 // The CLIA/DO lookup is the default. In agency mode, the agency password overrides
                 // it.
-                String PoPass = Common.AddPassCLIADO(PoID, vivzHelperAll);
-                if (X.XV.equals("A")) { PoPass = Common.AddPass(PoID, vivzHelper); }
+                String PoPass = Common.AddPassCLIADO(PoID, dbAll);
+                if (X.XV.equals("A")) { PoPass = Common.AddPass(PoID, dbMain); }
                 txt_Password.setText(PoPass);
 
             }
@@ -342,9 +343,9 @@ public class ABC_DO_Agt_Data extends Activity {
 
         // licDoClia is static. If XV matches none of C, D or A, it keeps whatever list an earlier
         // instance left in it.
-        if (X.XV.equals("C")) { VO2 = "CLIA :"; licDoClia = vivzHelperAll.AddCLIACodeArray();}
-        if (X.XV.equals("D")) { VO2 = "DO :"; licDoClia = vivzHelperAll.AddDoCodeArray();}
-        if (X.XV.equals("A")) {VO2 = "Agency :"; licDoClia = vivzHelper.AddAgencyCodeArray(); }
+        if (X.XV.equals("C")) { VO2 = "CLIA :"; licDoClia = dbAll.AddCLIACodeArray();}
+        if (X.XV.equals("D")) { VO2 = "DO :"; licDoClia = dbAll.AddDoCodeArray();}
+        if (X.XV.equals("A")) {VO2 = "Agency :"; licDoClia = dbMain.AddAgencyCodeArray(); }
 
         // This setText fires the username TextWatcher added above, so the password box is filled
         // from the stored lookup during creation. licDoClia must hold at least one code, or get(0)
@@ -359,7 +360,7 @@ public class ABC_DO_Agt_Data extends Activity {
         if (X.XV.equals("A")) {
             txt_UserName.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+                    ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
                     ShoListView(ABC_DO_Agt_Data.this, txt_UserName, Term_array_list);
                 }
             });
@@ -433,7 +434,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     public static void Captcha(Bitmap BMP, final String OldTye, final Context classname) {
         final Dialog dialog = new Dialog(classname);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(((Activity) classname).getLayoutInflater().inflate(R.layout.abc_fup_dialogs, null));
         dialog.setCancelable(false);
 
@@ -512,7 +513,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     public void AgencySearchParameter() {
         mydialog = new Dialog(ABC_DO_Agt_Data.this);
-        mydialog.getWindow().requestFeature(1);
+        mydialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         mydialog.setContentView(getLayoutInflater().inflate(R.layout.abc_select_agency, null));
         mydialog.setCancelable(false);
 
@@ -574,8 +575,8 @@ public class ABC_DO_Agt_Data extends Activity {
         btn_ok.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
 
-                final ArrayList<CeckBoxList> ConDTF = new ArrayList<CeckBoxList>();
-                int cwb=0;
+                final ArrayList<CeckBoxList> checkedAgencies = new ArrayList<CeckBoxList>();
+                int checkedCount=0;
                 // No adapter means the filter never produced a row, so the dialog just closes.
                 if (X.AllDataAdapter == null) {
                     mydialog.cancel();
@@ -585,14 +586,14 @@ public class ABC_DO_Agt_Data extends Activity {
                     // SetTotlaPOL_New (fifth value).
                     for (int i = 0; i < X.AllDataAdapter.ItmesList.size(); i++) {
                         if (X.AllDataAdapter.ItmesList.get(i).getVal1().equals("Y")) {
-                            cwb=cwb+1;
-                            CeckBoxList ConVal = new CeckBoxList(new String[]{"Y",X.AllDataAdapter.ItmesList.get(i).getVal2(),X.AllDataAdapter.ItmesList.get(i).getVal3(),"",""});
-                            ConDTF.add(ConVal);
+                            checkedCount=checkedCount+1;
+                            CeckBoxList agency = new CeckBoxList(new String[]{"Y",X.AllDataAdapter.ItmesList.get(i).getVal2(),X.AllDataAdapter.ItmesList.get(i).getVal3(),"",""});
+                            checkedAgencies.add(agency);
                         }
                     }
 
                     // With nothing checked, the main list is cleared, and so is X.AllDataAdapter.
-                    if (cwb<1) {
+                    if (checkedCount<1) {
                         lv_data.setAdapter(null);
                         X.AllDataAdapter = null;
                     }else {
@@ -600,7 +601,7 @@ public class ABC_DO_Agt_Data extends Activity {
                         final int[] textwidth = {150, 300, 600,300,300};
                         // After OK, X.AllDataAdapter is the main list's adapter, which the start
                         // button reads.
-                        X.AllDataAdapter = new CeckBoxAdapter(ABC_DO_Agt_Data.this, R.layout.abc_listview_agency, ConDTF, textwidth, "ABC_DO_Agt_Data");
+                        X.AllDataAdapter = new CeckBoxAdapter(ABC_DO_Agt_Data.this, R.layout.abc_listview_agency, checkedAgencies, textwidth, "ABC_DO_Agt_Data");
                         lv_data.setAdapter(X.AllDataAdapter);
                     }
                     mydialog.cancel();
@@ -617,15 +618,15 @@ public class ABC_DO_Agt_Data extends Activity {
 
         // A new list is built on every call and its rows start unchecked ("N"), so each keystroke
         // in the filter box drops earlier checks.
-        countryListxx = new ArrayList<CeckBoxList>();
-        CeckBoxList countryxx;
+        agencyList = new ArrayList<CeckBoxList>();
+        CeckBoxList agency;
 
         // There are three modes. An empty filter lists every agent under the code in txt_UserName.
         // A filter with any digit matches on Acode. Otherwise the name is matched with case and
         // spaces ignored on both sides.
         if (Vals.equals("")) {
             int cv = 1;
-            SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
+            SQLiteDatabase db = dbAll.halper.getWritableDatabase();
             String selectQuery = "";
             // Only agents with AGen 'Y' and APass 'Y' or empty are listed. The table is
             // CliaAgentMaster for XV C and DoAgentMaster otherwise, as the agent list stores them.
@@ -634,8 +635,8 @@ public class ABC_DO_Agt_Data extends Activity {
             Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString()});
             if (c.moveToFirst()) {
                 do {
-                    countryxx = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
-                    countryListxx.add(countryxx);
+                    agency = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
+                    agencyList.add(agency);
                     cv++;
                 } while (c.moveToNext());
             }
@@ -644,15 +645,15 @@ public class ABC_DO_Agt_Data extends Activity {
         }else {
             if (containsDigit(Vals)) {
                 int cv = 1;
-                SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
+                SQLiteDatabase db = dbAll.halper.getWritableDatabase();
                 String selectQuery = "";
                 if (X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";}
                 if (!X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";}
                 Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(), "%" + Vals + "%"});
                 if (c.moveToFirst()) {
                     do {
-                        countryxx = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
-                        countryListxx.add(countryxx);
+                        agency = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
+                        agencyList.add(agency);
                         cv++;
                     } while (c.moveToNext());
                 }
@@ -664,15 +665,15 @@ public class ABC_DO_Agt_Data extends Activity {
                 // the query; for example, "ab c" becomes "ABC".
                 String s = Vals.toUpperCase().replace(" ", "");
                 int cv = 1;
-                SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
+                SQLiteDatabase db = dbAll.halper.getWritableDatabase();
                 String selectQuery = "";
                 if (X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ? ORDER BY AName ASC";}
                 if (!X.XV.equals("C")) { selectQuery = "SELECT Acode,AName FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ?  ORDER BY AName ASC";}
                 Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(), "%" + s + "%"});
                 if (c.moveToFirst()) {
                     do {
-                        countryxx = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
-                        countryListxx.add(countryxx);
+                        agency = new CeckBoxList(new String[]{"N", c.getString(0), c.getString(1)});
+                        agencyList.add(agency);
                         cv++;
                     } while (c.moveToNext());
                 }
@@ -683,11 +684,11 @@ public class ABC_DO_Agt_Data extends Activity {
 
         // An empty result clears the list view but leaves X.AllDataAdapter pointing at the
         // previous adapter.
-        if (countryListxx.size()<1) { listAgent.setAdapter(null); } else {
+        if (agencyList.size()<1) { listAgent.setAdapter(null); } else {
             final int[] textwidth = {150, 300, 600};
             // This replaces the shared X.AllDataAdapter, so the dialog's check boxes, cb_all and
             // OK all act on this list.
-            X.AllDataAdapter = new CeckBoxAdapter(ABC_DO_Agt_Data.this, R.layout.abc_listview_agency, countryListxx, textwidth, "ABC_DO_Agt_Data");
+            X.AllDataAdapter = new CeckBoxAdapter(ABC_DO_Agt_Data.this, R.layout.abc_listview_agency, agencyList, textwidth, "ABC_DO_Agt_Data");
             listAgent.setAdapter(X.AllDataAdapter);
         }
     }
@@ -722,7 +723,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     public void SearchParameter1() {
         final Dialog dialog = new Dialog(this);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(getLayoutInflater().inflate(R.layout.abc_dialog_fup_parameter, null));
         dialog.setCancelable(false);
 
@@ -778,7 +779,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     public void SearchParameter2() {
         final Dialog dialog = new Dialog(this);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(getLayoutInflater().inflate(R.layout.abc_dialog_fup_parameter, null));
         dialog.setCancelable(false);
 
@@ -897,8 +898,8 @@ public class ABC_DO_Agt_Data extends Activity {
         Tcountpol = 0;
         String PoID = txt_UserName.getText().toString();
         // The password comes from the stored lookup for the code, not from the password box.
-        String PoPass = Common.AddPassCLIADO(PoID, vivzHelperAll);
-        if (X.XV.equals("A")) { PoPass = Common.AddPass(PoID, vivzHelper); }
+        String PoPass = Common.AddPassCLIADO(PoID, dbAll);
+        if (X.XV.equals("A")) { PoPass = Common.AddPass(PoID, dbMain); }
 
         if (PoID.equals("") || PoID.equals("Demo")) {
             Common.massege("Portal ID Not Valid", CV);
@@ -963,7 +964,7 @@ public class ABC_DO_Agt_Data extends Activity {
         boolean b = true;
         if (!b) {
         final Dialog dialog = new Dialog(xMCT);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(((Activity) xMCT).getLayoutInflater().inflate(R.layout.status_loan, null));
         dialog.setCancelable(false);
 
@@ -1093,7 +1094,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     public static void CAP_IMG(Bitmap mybit,final Context cls,final String xRT,final String xPC) {
         final   Dialog dialog = new Dialog(cls);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(((Activity) cls).getLayoutInflater().inflate(R.layout.captcha_image_dilog, null));
         dialog.setCancelable(false);
 
@@ -1337,7 +1338,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
     private static void Commission_Msg(final EditText ET, final String StType, final Context context) {
         final Dialog dialog = new Dialog(context);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(((Activity) context).getLayoutInflater().inflate(R.layout.selection_options, null));
         dialog.setCancelable(false);
         ListView list_view = (ListView) dialog.findViewById(R.id.list);
@@ -1498,7 +1499,7 @@ public class ABC_DO_Agt_Data extends Activity {
             } else {
                 xiop = 0;
                 int i;
-                V_DBMain vivzHelper = new V_DBMain(ABC_DO_Agt_Data.xNTC);
+                V_DBMain dbMain = new V_DBMain(ABC_DO_Agt_Data.xNTC);
                 // The progress text counts from 1; for example, the third of ten rows shows "Data
                 // Insert 3/10".
                 int TV = X.TDV.size();
@@ -1612,11 +1613,11 @@ public class ABC_DO_Agt_Data extends Activity {
             String AgentCode = X.ACode;
             String TotalPolicy = X.ATotalPol;
             if (TotalPolicy.equals("0")) { TotalPolicy = xSetText("0", "R"); } else { TotalPolicy = xSetText(TotalPolicy, "G"); }
-            ArrayList<CeckBoxList> countryList = X.AllDataAdapter.ItmesList;
-            for (int i = 0; i < countryList.size(); i++) {
-                CeckBoxList country = countryList.get(i);
-                if (country.getVal2().equals(AgentCode)) {
-                    country.setVal4(TotalPolicy);
+            ArrayList<CeckBoxList> agencies = X.AllDataAdapter.ItmesList;
+            for (int i = 0; i < agencies.size(); i++) {
+                CeckBoxList agency = agencies.get(i);
+                if (agency.getVal2().equals(AgentCode)) {
+                    agency.setVal4(TotalPolicy);
                     lv_data.smoothScrollToPositionFromTop(i + 1, 0, 100);
                 }
             }
@@ -1636,14 +1637,14 @@ public class ABC_DO_Agt_Data extends Activity {
             String AgentCode = X.ACode;
             String TotalPolicy = X.ATotalPol;
             if (TotalPolicy.equals("0")) { TotalPolicy = xSetText("0", "R"); } else { TotalPolicy = xSetText(TotalPolicy, "G"); }
-            ArrayList<CeckBoxList> countryList = X.AllDataAdapter.ItmesList;
-            for (int i = 0; i < countryList.size(); i++) {
-                CeckBoxList country = countryList.get(i);
-                if (country.getVal2().equals(AgentCode)) {
+            ArrayList<CeckBoxList> agencies = X.AllDataAdapter.ItmesList;
+            for (int i = 0; i < agencies.size(); i++) {
+                CeckBoxList agency = agencies.get(i);
+                if (agency.getVal2().equals(AgentCode)) {
                     // Unchecking keeps this agency out of X.TotalAgency on the next start, until
                     // ChengeYR rechecks every row.
-                    country.setVal1("N");
-                    country.setVal5(TotalPolicy);
+                    agency.setVal1("N");
+                    agency.setVal5(TotalPolicy);
                     lv_data.smoothScrollToPositionFromTop(i + 1, 0, 100);
                 }
             }

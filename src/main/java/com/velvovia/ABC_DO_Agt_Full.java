@@ -14,6 +14,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
@@ -78,17 +79,17 @@ public class ABC_DO_Agt_Full extends Activity{
 	 public static String V1="",V2="",V3="",V4="",V5="";
 	 public static String V6="",V7="",V8="",V9="",V10="";
 	 
-	 static V_DBMain vivzHelper;
-	 static V_DBAll vivzHelperAll;
-	 static V_DBTemp vivzHelperTemp;
+	 static V_DBMain dbMain;
+	 static V_DBAll dbAll;
+	 static V_DBTemp dbTemp;
 	 
 	 static String VO1,VO2;
 	 static String ONLINE;
 	 public static   EditText txt_UserName,txt_Password;
 	 static TextView txt_Massege;
-	 static ABC_ListView_Temp_Items country;
+	 static ABC_ListView_Temp_Items item;
 	 static ListView listView ; 
-	 static ArrayList<ABC_ListView_Temp_Items> countryList;
+	 static ArrayList<ABC_ListView_Temp_Items> itemList;
 	 static MyCustomAdapterAllOnlinesNew dataAdapter;
 	 static MyCustomAdapterAllOnlines dataAdapter2;
 	   
@@ -128,16 +129,16 @@ public class ABC_DO_Agt_Full extends Activity{
 	 
 	 public static Runnable CNSC = new Runnable() {
 		 @Override
-		 @TargetApi(11)
+		 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		 public void run() {
-			 ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-			 for (int i = 0; i < countryList.size(); i++) {
-				 ABC_ListView_Temp_Items country = countryList.get(i);
-				 if (country.getVal2().equals(X.V1)) {
-					 country.setVal3("<font  size='10' color='red'>"+X.V2+"</font>");
-					 country.setVal4("<font  size='10' color='red'>"+X.V3+"</font>");
-					 country.setVal5("<font  size='10' color='red'>"+X.V4+"</font>");
-					 country.setVal6("<font  size='10' color='red'>"+X.V5+"</font>");
+			 ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+			 for (int i = 0; i < itemList.size(); i++) {
+				 ABC_ListView_Temp_Items item = itemList.get(i);
+				 if (item.getVal2().equals(X.V1)) {
+					 item.setVal3("<font  size='10' color='red'>"+X.V2+"</font>");
+					 item.setVal4("<font  size='10' color='red'>"+X.V3+"</font>");
+					 item.setVal5("<font  size='10' color='red'>"+X.V4+"</font>");
+					 item.setVal6("<font  size='10' color='red'>"+X.V5+"</font>");
 					 listView.smoothScrollToPositionFromTop(i + 1, 0, 100);
 				 }
 			 }
@@ -150,13 +151,13 @@ public class ABC_DO_Agt_Full extends Activity{
 	  */
 	 public static Runnable CNSC_DB = new Runnable() {
 		 @Override
-		 @TargetApi(11)
+		 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		 public void run() {
-			 ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-			 for (int i = 0; i < countryList.size(); i++) {
-				 ABC_ListView_Temp_Items country = countryList.get(i);
-				 if (country.getVal2().equals(X.PolicyNo)) {
-					 country.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
+			 ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+			 for (int i = 0; i < itemList.size(); i++) {
+				 ABC_ListView_Temp_Items item = itemList.get(i);
+				 if (item.getVal2().equals(X.PolicyNo)) {
+					 item.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
 				 }
 			 }
 			 dataAdapter.notifyDataSetChanged();
@@ -169,14 +170,14 @@ public class ABC_DO_Agt_Full extends Activity{
 	  */
 	 public static Runnable CNSC_FUP = new Runnable() {
 		 @Override
-		 @TargetApi(11)
+		 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		 public void run() {
-			 ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-			 for (int i = 0; i < countryList.size(); i++) {
-				 ABC_ListView_Temp_Items country = countryList.get(i);
-				 if (country.getVal2().equals(X.PolicyNo)) {
+			 ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+			 for (int i = 0; i < itemList.size(); i++) {
+				 ABC_ListView_Temp_Items item = itemList.get(i);
+				 if (item.getVal2().equals(X.PolicyNo)) {
 					 // strip the colour markup to compare the plain FUP value
-					 String OLDFUP = country.getVal4().replace("<font  size='10' color='#0020C2'>", "")
+					 String OLDFUP = item.getVal4().replace("<font  size='10' color='#0020C2'>", "")
 							 .replace("</font>", "").replace("<font  size='10' color='red'>", "");
 					 // This uses contains, not equals, and any OLDFUP contains an empty string, so
 					 // an empty X.FUP counts as the existing FUP. A match is stored with "N",
@@ -187,12 +188,12 @@ public class ABC_DO_Agt_Full extends Activity{
 						 // The markup written here must stay identical to the text stripped above,
 						 // including the two spaces after font, or the next comparison still sees
 						 // the tags.
-						 country.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
+						 item.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
 						 X.OldFUP++;
 					 } else {
 						 X.NewFUP++;
 						 InsrtAFP2(X.PolicyNo, X.FUP, "Y");
-						 country.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
+						 item.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
 					 }
 				 }
 			 }
@@ -213,12 +214,12 @@ public class ABC_DO_Agt_Full extends Activity{
 
 	        X.iPP=1;
 	           
-	         vivzHelper = new V_DBMain(this);
-	         vivzHelperAll = new V_DBAll(this); 
-	         vivzHelperTemp = new V_DBTemp(this); 
+	         dbMain = new V_DBMain(this);
+	         dbAll = new V_DBAll(this); 
+	         dbTemp = new V_DBTemp(this); 
 	         
 	         // The temporary table is emptied every time this screen opens.
-	         vivzHelperTemp.DeleteData("TmpTbl_6_1");
+	         dbTemp.DeleteData("TmpTbl_6_1");
 	         
 	        // Static methods and dialogs use xNTC and CT as their Activity and Context, so these
 	        // must be set before any of them runs.
@@ -240,7 +241,7 @@ public class ABC_DO_Agt_Full extends Activity{
 	       txt_UserName.setOnClickListener(new OnClickListener() {	
 			@Override
 			public void onClick(View arg0) {
-				ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+				ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
 				  ShoListView(ABC_DO_Agt_Full.this,txt_UserName,Term_array_list);		
 			}
 		});
@@ -313,10 +314,10 @@ public class ABC_DO_Agt_Full extends Activity{
 					{
 						X.iPP=1;
 						   String PoID=txt_UserName.getText().toString();
-						   String PoPass=Common.AddPassCLIADO(PoID, vivzHelperAll);
+						   String PoPass=Common.AddPassCLIADO(PoID, dbAll);
 						   
 						   if (X.XV.equals("A")) {
-							   PoPass=Common.AddPass(PoID, vivzHelper);
+							   PoPass=Common.AddPass(PoID, dbMain);
 						   }
 						   
 						   txt_Password.setText(PoPass);
@@ -327,15 +328,15 @@ public class ABC_DO_Agt_Full extends Activity{
 	         		      
 	         if (X.XV.equals("C")) {
 	 			 VO2="CLIA :";
-	 			 licDoClia= vivzHelperAll.AddCLIACodeArray();
+	 			 licDoClia= dbAll.AddCLIACodeArray();
 	 		 	} 
 	 		 if (X.XV.equals("D")) {
 	 			 VO2="DO :";
-	 			 licDoClia=vivzHelperAll.AddDoCodeArray();
+	 			 licDoClia=dbAll.AddDoCodeArray();
 	 		 	}
 	 		 	if (X.XV.equals("A")) {
 	 			 VO2="Agency :";
-	 			 licDoClia= vivzHelper.AddAgencyCodeArray();
+	 			 licDoClia= dbMain.AddAgencyCodeArray();
 	 		 	}
 	         
 	         // This setText fires the watcher registered above, which fills the password for the
@@ -357,7 +358,7 @@ public class ABC_DO_Agt_Full extends Activity{
 		           txt_UserName.setOnClickListener(new OnClickListener() {	
 					@Override
 					public void onClick(View arg0) {
-						ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+						ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
 						  ShoListView(ABC_DO_Agt_Full.this,txt_UserName,Term_array_list);		
 					}
 				});
@@ -520,10 +521,10 @@ public class ABC_DO_Agt_Full extends Activity{
           */
          public void SetAgency(ListView listAgent){
          
-          ArrayList<NewForAgency> countryListxx = new ArrayList<NewForAgency>();
+          ArrayList<NewForAgency> agencyList = new ArrayList<NewForAgency>();
         
 
-     	 SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
+     	 SQLiteDatabase db = dbAll.halper.getWritableDatabase();
      	 
      	 int cv=1;
      	   
@@ -542,9 +543,9 @@ public class ABC_DO_Agt_Full extends Activity{
      	
      	 if(c.moveToFirst()) {
      	 do {	
-     		NewForAgency countryxx=new NewForAgency(new String[]
+     		NewForAgency agency=new NewForAgency(new String[]
      				{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2)});
-      		 countryListxx.add(countryxx);	  
+      		 agencyList.add(agency);	  
      		 cv=cv+1;
      	 	}while(c.moveToNext());
      	 }
@@ -554,10 +555,10 @@ public class ABC_DO_Agt_Full extends Activity{
      	
      	 int[] DefWidth={150,300,600,300}; 
         	 
-         CustomArrayAdapter dataAdapterww = new CustomArrayAdapter(this,R.layout.abc_listview_agency,countryListxx,DefWidth);
+         CustomArrayAdapter agencyAdapter = new CustomArrayAdapter(this,R.layout.abc_listview_agency,agencyList,DefWidth);
 
          
-         listAgent.setAdapter(dataAdapterww);
+         listAgent.setAdapter(agencyAdapter);
          }
  	  
  	  
@@ -810,10 +811,10 @@ public class ABC_DO_Agt_Full extends Activity{
 		 
 		 String PoID=txt_UserName.getText().toString();
 		 
-		 String PoPass=Common.AddPassCLIADO(PoID, vivzHelperAll);
+		 String PoPass=Common.AddPassCLIADO(PoID, dbAll);
 		   
 		   if (X.XV.equals("A")) {
-			   PoPass=Common.AddPass(PoID, vivzHelper);
+			   PoPass=Common.AddPass(PoID, dbMain);
 		   }
 		 
 		 if (PoID.equals("") || PoID.equals("Demo")) {
@@ -1054,13 +1055,13 @@ public class ABC_DO_Agt_Full extends Activity{
     	 
     	 int CPWN=0;
     	   
- 		ArrayList<ABC_ListView_Temp_Items> countryList = 
+ 		ArrayList<ABC_ListView_Temp_Items> itemList = 
  				MyCustomAdapterAllOnlinesNew.ItmesList;
  	
- 		for(int i=0;i< countryList.size();i++){
- 			ABC_ListView_Temp_Items country = countryList.get(i);
+ 		for(int i=0;i< itemList.size();i++){
+ 			ABC_ListView_Temp_Items item = itemList.get(i);
  		   	
- 	    	 if (country.getVal3().equals("")) {
+ 	    	 if (item.getVal3().equals("")) {
  	    		CPWN=CPWN+1;
 			}
  	     }
@@ -1184,7 +1185,7 @@ public class ABC_DO_Agt_Full extends Activity{
  	  public void ShoListView(final Context context, final TextView ET,final ArrayList<String> Term_array_list) 
      {
      	AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
-     	View convertView = (View) ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
+     	View convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 
      	ListView lv = (ListView) convertView.findViewById(R.id.listView1);
    	    alertDialog.setView(convertView);
@@ -1234,7 +1235,7 @@ public class ABC_DO_Agt_Full extends Activity{
 		 */
 		public static void dd(ArrayList<String> Term_array_list,int TotalPol) {
 		    	AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);
-		    	View convertView = (View) xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
+		    	View convertView = xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 
 		    	ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 		  	    alertDialog.setView(convertView);
@@ -1282,7 +1283,7 @@ public class ABC_DO_Agt_Full extends Activity{
 
  		      int NoName=0;
  		      
- 		      SQLiteDatabase db5 = vivzHelperAll.halper.getWritableDatabase();
+ 		      SQLiteDatabase db5 = dbAll.halper.getWritableDatabase();
  		      
  		     String TN="";
  		      
@@ -1325,7 +1326,7 @@ public class ABC_DO_Agt_Full extends Activity{
  	  		  X.W_Name_Mode.clear();
  	  		  X.W_Name_Vals.clear();
  	  		 
- 	  	 countryList = new ArrayList<ABC_ListView_Temp_Items>();
+ 	  	 itemList = new ArrayList<ABC_ListView_Temp_Items>();
     	  
     	
 				// drop the trailing "Or " of the agent filter
@@ -1334,7 +1335,7 @@ public class ABC_DO_Agt_Full extends Activity{
 				// NoNamePol builds its query from this stored filter.
 				X.LIST_DTH=KJ;
 				
-				SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+				SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 						
 				String  selectQuery="SELECT PolNum,CName,FUP,Plan,DOC,SA,Mode,Agent,PreTax" +
 						" FROM NewPolMaster WHERE ( " + KJ + " ) " +
@@ -1387,10 +1388,10 @@ public class ABC_DO_Agt_Full extends Activity{
 						  // name, FUP, plan, DOC, SA, mode, agent. The runnables find rows by
 						  // getVal2, the policy number. cv is increased before use, so serials
 						  // start at 1.
-						  country = new ABC_ListView_Temp_Items(new String[]
+						  item = new ABC_ListView_Temp_Items(new String[]
 									{String.valueOf(cv),polNum,name,fup,plan
 						     ,doc,sa,mode,agent}); 
-						 countryList.add(country);	
+						 itemList.add(item);	
 							
 				} while(c.moveToNext());
 				 } 
@@ -1405,10 +1406,10 @@ public class ABC_DO_Agt_Full extends Activity{
 							 
 							   
 							X.OnlineServicePage="ABC_DO_Agt_Full";
-		 		         dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT,xNTC,R.layout.abc_listview_all_online, countryList,
+		 		         dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT,xNTC,R.layout.abc_listview_all_online, itemList,
 		 		        		 new int[]{150,300,600,400,300,250,300,300,250});
 		 		         listView.setAdapter(dataAdapter);
-		 		         Common.Trs=countryList.size();
+		 		         Common.Trs=itemList.size();
 							 
 						}
 				
@@ -1422,7 +1423,7 @@ public class ABC_DO_Agt_Full extends Activity{
 
  	      int NoName=0;
 	      
- 		  SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+ 		  SQLiteDatabase db = dbMain.halper.getWritableDatabase();
  				
  		   // X.LIST_DTH comes from the last ShowReports call ("0" if it found no agents). The
  		   // filter after it must stay the same as in ShowReports, so that the "Without Name"
@@ -1478,7 +1479,7 @@ public class ABC_DO_Agt_Full extends Activity{
          		"FROM NewPolMaster WHERE " +
          		"PolNum = ?" ;
          
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		String[] MyArray1= {PolicyNo};
 
 		Cursor c = db.rawQuery(selectQuery,MyArray1);
@@ -1860,10 +1861,10 @@ public class ABC_DO_Agt_Full extends Activity{
  		 if (PolName.equals("")) {
 			 listView.setAdapter(null);
 		} else {
-			 countryList = new ArrayList<ABC_ListView_Temp_Items>();
+			 itemList = new ArrayList<ABC_ListView_Temp_Items>();
   	    	  
   	    	  int cv=0;
-  				SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+  				SQLiteDatabase db = dbMain.halper.getWritableDatabase();
   				String   selectQuery="";
   				// The term is uppercased and its spaces removed. A term that intCheck accepts is
   				// matched against PolNum; anything else is matched against CName with spaces
@@ -1887,10 +1888,10 @@ public class ABC_DO_Agt_Full extends Activity{
   	    	 if(c.moveToFirst()) {
   	    	 do {			  
   	    	 		cv=cv+1;
-  	         ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items(new String[]
+  	         ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items(new String[]
   					{String.valueOf(cv),c.getString(0),c.getString(1)
   		     ,c.getString(2),c.getString(3),c.getString(4),c.getString(5),c.getString(6)}); 	    		
-  	    		countryList.add(country);	
+  	    		itemList.add(item);	
   	    	 	}while(c.moveToNext());
   	    	 }
   	
@@ -1899,9 +1900,9 @@ public class ABC_DO_Agt_Full extends Activity{
   	    	 if (cv==0) {
   				 listView.setAdapter(null);
   				}else{
-  	    	 dataAdapter = new MyCustomAdapterAllOnlinesNew(this,xNTC,R.layout.abc_listview_all_online, countryList,new int[]{150,300,600,150,150,150,270,270});
+  	    	 dataAdapter = new MyCustomAdapterAllOnlinesNew(this,xNTC,R.layout.abc_listview_all_online, itemList,new int[]{150,300,600,150,150,150,270,270});
   	         listView.setAdapter(dataAdapter);
-  	         Common.Trs=countryList.size();
+  	         Common.Trs=itemList.size();
   				}
 			
 		}
@@ -1972,7 +1973,7 @@ public class ABC_DO_Agt_Full extends Activity{
  		
  		int xii=0;
 
- 		SQLiteDatabase xdb = vivzHelper.halper.getWritableDatabase();
+ 		SQLiteDatabase xdb = dbMain.halper.getWritableDatabase();
  		String  xselectQuery="SELECT count(*) FROM NewPolMaster WHERE PolNum=? " ;	
  			 	
  		String[] MyArray= {PolNo};
@@ -1988,7 +1989,7 @@ public class ABC_DO_Agt_Full extends Activity{
  		// The update runs only when the count query found the policy number, and rows are matched
  		// on PolNum.
  		if (xii>0) {
- 			SQLiteDatabase xxxdb = vivzHelper.halper.getWritableDatabase();
+ 			SQLiteDatabase xxxdb = dbMain.halper.getWritableDatabase();
  			ContentValues values = new ContentValues();
  			
  			values.put("FUP", FUP);
@@ -2058,10 +2059,10 @@ public class ABC_DO_Agt_Full extends Activity{
      		 xiop =0;
      		 
      		new V_DBMain(xNTC);
-     		int InivzV=0,Tvv=X.TDV.size();  
-     		for ( InivzV = 0; InivzV < Tvv; InivzV++) {
+     		int i=0,TV=X.TDV.size();  
+     		for ( i = 0; i < TV; i++) {
      			 
-     			StatusMsg="Data Insert "+String.valueOf(InivzV+1)+"/"+String.valueOf(Tvv);
+     			StatusMsg="Data Insert "+String.valueOf(i+1)+"/"+String.valueOf(TV);
      			xNTC.runOnUiThread(changeMessage);
      			
      			// Only the AGTFUP and AFPW types insert. For other types the loop still runs and
@@ -2069,11 +2070,11 @@ public class ABC_DO_Agt_Full extends Activity{
      			// short name, premium and term at indexes 0 to 4.
      			if (xRT.equals("AGTFUP1") || xRT.equals("AGTFUP2") || xRT.equals("AGTFUP3") || xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3") ) {
      				
-     				String PolNo=X.TDV.get(InivzV)[0];
-     				String FUP=X.TDV.get(InivzV)[1];
-     				String ShortName=X.TDV.get(InivzV)[2];
-     				String Premium=X.TDV.get(InivzV)[3];
-     				String Term=X.TDV.get(InivzV)[4];
+     				String PolNo=X.TDV.get(i)[0];
+     				String FUP=X.TDV.get(i)[1];
+     				String ShortName=X.TDV.get(i)[2];
+     				String Premium=X.TDV.get(i)[3];
+     				String Term=X.TDV.get(i)[4];
      				
      				// X.PolicyNo and X.FUP hold the row being inserted, and CNSC_DB and CNSC_FUP
      				// read the same fields.
@@ -2228,14 +2229,14 @@ public class ABC_DO_Agt_Full extends Activity{
 	            holder = (ForAgency_Holder) convertView.getTag();
 	        } 
 	        
-	        final NewForAgency Lists = (NewForAgency) ItmesList.get(position);
-	        addViews(holder,Lists,TVwidth);
+	        final NewForAgency agency = ItmesList.get(position);
+	        addViews(holder,agency,TVwidth);
 	        
 	        // A tap on a row picks that agency through SetAency with its code and name.
 	        convertView.setOnClickListener(new OnClickListener() {
 	 
 	            public void onClick(View v) {
-	               SetAency(Lists.getVal2(),Lists.getVal3(),context);
+	               SetAency(agency.getVal2(),agency.getVal3(),context);
 	            }
 	 
 	        });
@@ -2255,14 +2256,14 @@ public class ABC_DO_Agt_Full extends Activity{
 	        if (xTVW>=4) { holder.TV4 = (TextView) convertView.findViewById(R.id.txt4); holder.TV4.setVisibility(View.VISIBLE);holder.TV4.getLayoutParams().width=TVwidth[3]; }
 	    }
 
-	public void addViews(ForAgency_Holder holder, NewForAgency Lists,int[] TVwidth){
+	public void addViews(ForAgency_Holder holder, NewForAgency agency,int[] TVwidth){
 	        
 	        int xTVW=TVwidth.length;
 	        
-	        if (xTVW>=1) { holder.TV1.setText(android.text.Html.fromHtml(Lists.getVal1())); }
-	        if (xTVW>=2) { holder.TV2.setText(android.text.Html.fromHtml(Lists.getVal2())); }
-	        if (xTVW>=3) { holder.TV3.setText(android.text.Html.fromHtml(Lists.getVal3())); }
-	        if (xTVW>=4) { holder.TV4.setText(android.text.Html.fromHtml(Lists.getVal4())); }
+	        if (xTVW>=1) { holder.TV1.setText(android.text.Html.fromHtml(agency.getVal1())); }
+	        if (xTVW>=2) { holder.TV2.setText(android.text.Html.fromHtml(agency.getVal2())); }
+	        if (xTVW>=3) { holder.TV3.setText(android.text.Html.fromHtml(agency.getVal3())); }
+	        if (xTVW>=4) { holder.TV4.setText(android.text.Html.fromHtml(agency.getVal4())); }
 	    }
 
 	    } 
