@@ -87,9 +87,9 @@ public class ABC_DO_Agt_Online extends Activity {
     static MyCustomAdapterAllOnlines dataAdapter2;
     static ListView listView;
     static String xxPolNo="",xxFUPs="";
-    static V_DBMain vivzHelper;
-    static V_DBTemp vivzHelperTemp;
-    static V_DBAll vivzHelperAll;
+    static V_DBMain dbMain;
+    static V_DBTemp dbTemp;
+    static V_DBAll dbAll;
     static ArrayList<String[]> newPDF= new ArrayList<String[]>();
     static ArrayList<String> licDoClia= new ArrayList<String>();
     static DefaultHttpClient client;
@@ -201,11 +201,11 @@ public class ABC_DO_Agt_Online extends Activity {
 		setTitle(Common.AppName);
 		X.xCreate="N";
 		X.iPP=1;
-	    vivzHelper= new V_DBMain(this);
-	    vivzHelperAll= new V_DBAll(this);
-        vivzHelperTemp= new V_DBTemp(this);   
+	    dbMain= new V_DBMain(this);
+	    dbAll= new V_DBAll(this);
+        dbTemp= new V_DBTemp(this);   
         // TmpTbl_6_1 is emptied every time the screen is created.
-        vivzHelperTemp.DeleteData("TmpTbl_6_1");
+        dbTemp.DeleteData("TmpTbl_6_1");
         // The static methods below use these references, so they always point at the latest
         // instance.
         xNTC=this;
@@ -232,7 +232,7 @@ public class ABC_DO_Agt_Online extends Activity {
      if(X.XV.equals("A")){
       txt_UserName.setOnClickListener(new OnClickListener() {
 	    public void onClick(View v) {
-		  ArrayList<String> Term_array_list=  vivzHelper.AddAgencyCodeArray();
+		  ArrayList<String> Term_array_list=  dbMain.AddAgencyCodeArray();
 		  ShoListView(ABC_DO_Agt_Online.this,txt_UserName,Term_array_list);
 	  }
      });
@@ -314,9 +314,9 @@ public class ABC_DO_Agt_Online extends Activity {
 			String  PoID=txt_UserName.getText().toString();
 			// The CLIA/DO lookup is the default. When X.XV is "A" its result is replaced by the
 			// agency lookup.
-			String  PoPass=Common.AddPassCLIADO(PoID,vivzHelperAll);
+			String  PoPass=Common.AddPassCLIADO(PoID,dbAll);
 			if(X.XV.equals("A")){
-		    PoPass=Common.AddPass(PoID,vivzHelper);
+		    PoPass=Common.AddPass(PoID,dbMain);
 			}
 		    txt_Password.setText(PoPass);   
 		}
@@ -324,15 +324,15 @@ public class ABC_DO_Agt_Online extends Activity {
       
     if(X.XV.equals("C")){
      VO2="CLIA :";
-     licDoClia= vivzHelperAll.AddCLIACodeArray();
+     licDoClia= dbAll.AddCLIACodeArray();
      }
     if(X.XV.equals("D")){
      VO2="DO :";
-     licDoClia= vivzHelperAll.AddDoCodeArray();
+     licDoClia= dbAll.AddDoCodeArray();
     }
     if(X.XV.equals("A")){
      VO2="Agency :";
-     licDoClia= vivzHelper.AddAgencyCodeArray();
+     licDoClia= dbMain.AddAgencyCodeArray();
     }
    
     // The code list must hold at least one entry, or get(0) throws IndexOutOfBoundsException. An
@@ -351,7 +351,7 @@ public class ABC_DO_Agt_Online extends Activity {
    if(X.XV.equals("A")){
      txt_UserName.setOnClickListener(new OnClickListener() {
 	 public void onClick(View v) {
-	  ArrayList<String> Term_array_list=  vivzHelper.AddAgencyCodeArray();
+	  ArrayList<String> Term_array_list=  dbMain.AddAgencyCodeArray();
 	  ShoListView(ABC_DO_Agt_Online.this,txt_UserName,Term_array_list);
 	}
     }); 
@@ -471,7 +471,7 @@ public void SetAgency(ListView listAgent) {
 	countryListxx = new ArrayList<NewForAgency>();
 	int cv=1;
 	
-	SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase(); 
+	SQLiteDatabase db = dbAll.halper.getWritableDatabase(); 
 	String selectQuery="";
 	 // The table depends on X.XV. Only agents with AGen 'Y' and APass 'Y' or empty under the typed
 	 // code are listed.
@@ -694,9 +694,9 @@ public void SearchParameter1() {
 	   String  PoID=txt_UserName.getText().toString();
 	   // StartOnline uses the stored password for the typed code, not the text in txt_Password.
 	   // The list and birthday buttons use the field text instead.
-	   String  PoPass=Common.AddPassCLIADO(PoID,vivzHelperAll);
+	   String  PoPass=Common.AddPassCLIADO(PoID,dbAll);
 	   if(X.XV.equals("A")){
-	   PoPass=Common.AddPass(PoID,vivzHelper);
+	   PoPass=Common.AddPass(PoID,dbMain);
 	   }
        if(PoID.equals("") ||PoID.equals("Demo")){
            Common.massege("Portal ID Not Valid", CV);				   
@@ -1016,7 +1016,7 @@ public void SearchParameter1() {
 		   X.NO_Name.clear();
 		   X.NO_Name_Plan.clear();
 		   int NoName=0,TotalPol=0;
-		   SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
+		   SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
 		   // DOC is stored as dd/MM/yyyy. The SUBSTR pieces rebuild it as yyyyMMdd so that text
 		   // comparison follows date order, e.g. "25/12/2019" becomes "20191225".
 		   String selectQuery =  "SELECT PolNum,CName,Plan FROM NewPolMaster WHERE Agent = ? and" +
@@ -1054,7 +1054,7 @@ public void SearchParameter1() {
 		   ArrayList<String> Term_array_list= new ArrayList<String>();
 		   
 		   int TotalPol=0;
-		   SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
+		   SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
 		   String selectQuery =  "SELECT PolNum,CName,FUP FROM NewPolMaster WHERE Agent = ? and Fax =?"+
 		  		                 " ORDER BY CName ASC";
 		   Cursor c = db.rawQuery(selectQuery,new String[]{xPC,xDate});
@@ -1121,7 +1121,7 @@ public void SearchParameter1() {
 	// agent list stores the agents of a DO code or an agency.
 	if(X.XV.equals("C")){TN="CliaAgentMaster";}
 	if(!X.XV.equals("C")){TN="DoAgentMaster";}
-	SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase(); 
+	SQLiteDatabase db = dbAll.halper.getWritableDatabase(); 
 	String selectQuery =  "SELECT Acode,AName,AAppoint,ABranch,AClub,ADOB FROM "+TN+" " +
 			              "WHERE (AGen='Y' OR AGen='N') and ADoCliaCode = ? ORDER BY AName ASC";
 	String  QryData[] =new String[]{xPC};
@@ -1187,7 +1187,7 @@ public void SearchParameter1() {
 		 String selectQuery = "SELECT PolNum,CName,DOC,DOM,FUP,Plan,SA,Term,PPT,Mode,Prem,Nom,NomRel,Add1," +
                  "add2,Add3,PIN,Mob,Tel,Mail,Fax,Occ,Edu,Deg,Gen,Hgt,Wgt,Relg,Mrg,MrgDat,DOB FROM NewPolMaster WHERE PolNum = ?"; 
 		 
-		 SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
+		 SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
 		 Cursor c = db.rawQuery(selectQuery,new String[]{PolicyNo});
 		     if (c.moveToFirst()){
 		         do
@@ -1652,7 +1652,7 @@ public void SearchParameter1() {
              }else{    
              countryList = new ArrayList<ABC_ListView_Temp_Items>();
              int cv =0;
-             SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
+             SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
              String selectQuery ="";
              // Upper case with spaces removed, e.g. "ab c" becomes "ABC". The name query strips
              // spaces from CName in the same way so the two match.
@@ -1720,7 +1720,7 @@ public void SearchParameter1() {
         	// stored as "00/00/0000".
         	String s = FUP.contains("/") ? FUP.replace(" ", "") : "00/00/0000";  
             int xii=0;    
-            SQLiteDatabase xdb = vivzHelper.halper.getWritableDatabase(); 
+            SQLiteDatabase xdb = dbMain.halper.getWritableDatabase(); 
       		 // Only a policy that already exists is updated. No row is ever inserted for an
       		 // unknown number.
       		 String xselectQuery = "SELECT count(*) FROM NewPolMaster WHERE PolNum=? ";
@@ -1737,7 +1737,7 @@ public void SearchParameter1() {
       		  xdb.close();
            if(xii>0){
 
-            SQLiteDatabase xxxdb = vivzHelper.halper.getWritableDatabase();
+            SQLiteDatabase xxxdb = dbMain.halper.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("FUP", s);
             // "Y" marks a changed FUP and stamps Fax with today. NewFUP later finds these rows

@@ -91,9 +91,9 @@ public class ABC_DO_Services extends Activity {
 	static String VO1, VO2;
 
 	static ArrayList<String> licDoClia = new ArrayList<String>();
-	static V_DBMain vivzHelper;
-	static V_DBAll vivzHelperAll;
-	static V_DBTemp vivzHelperTemp;
+	static V_DBMain dbMain;
+	static V_DBAll dbAll;
+	static V_DBTemp dbTemp;
 
 	/**
 	 * Inputs for ChangeFUP: the policy to match and the text written into its row.
@@ -188,11 +188,11 @@ public class ABC_DO_Services extends Activity {
 		setTitle(Common.AppName);
 		X.xCreate = "N";
 		X.iPP = 1;
-		vivzHelper = new V_DBMain(this);
-		vivzHelperAll = new V_DBAll(this);
-		vivzHelperTemp = new V_DBTemp(this);
+		dbMain = new V_DBMain(this);
+		dbAll = new V_DBAll(this);
+		dbTemp = new V_DBTemp(this);
 		// Temp rows are cleared each time the page opens.
-		vivzHelperTemp.DeleteData("TmpTbl_6_1");// DELETE TEMP DATA
+		dbTemp.DeleteData("TmpTbl_6_1");// DELETE TEMP DATA
 		xNTC = this;
 		CT = this;
 		txt_UserName = (EditText) findViewById(R.id.txt_UserName);
@@ -215,7 +215,7 @@ public class ABC_DO_Services extends Activity {
 		if (X.XV.equals("A")) {
 			txt_UserName.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+					ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
 					ShoListView(ABC_DO_Services.this, txt_UserName, Term_array_list);
 				}
 			});
@@ -283,9 +283,9 @@ public class ABC_DO_Services extends Activity {
 			public void afterTextChanged(Editable s) {
 				X.iPP = 1;
 				String PoID = txt_UserName.getText().toString();
-				String PoPass = Common.AddPassCLIADO(PoID, vivzHelperAll);
+				String PoPass = Common.AddPassCLIADO(PoID, dbAll);
 				if (X.XV.equals("A")) {
-					PoPass = Common.AddPass(PoID, vivzHelper);
+					PoPass = Common.AddPass(PoID, dbMain);
 				}
 				txt_Password.setText(PoPass);
 			}
@@ -298,15 +298,15 @@ public class ABC_DO_Services extends Activity {
 		});
 		if (X.XV.equals("C")) {
 			VO2 = "CLIA :";
-			licDoClia = vivzHelperAll.AddCLIACodeArray();
+			licDoClia = dbAll.AddCLIACodeArray();
 		}
 		if (X.XV.equals("D")) {
 			VO2 = "DO :";
-			licDoClia = vivzHelperAll.AddDoCodeArray();
+			licDoClia = dbAll.AddDoCodeArray();
 		}
 		if (X.XV.equals("A")) {
 			VO2 = "Agency :";
-			licDoClia = vivzHelper.AddAgencyCodeArray();
+			licDoClia = dbMain.AddAgencyCodeArray();
 		}
 		// setText fires the watcher registered above, so the password field is filled for the
 		// first code. XV must be C, D or A and the chosen list non-empty, or get(0) throws.
@@ -324,7 +324,7 @@ public class ABC_DO_Services extends Activity {
 		if (X.XV.equals("A")) {
 			txt_UserName.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+					ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
 					ShoListView(ABC_DO_Services.this, txt_UserName, Term_array_list);
 				}
 			});
@@ -433,7 +433,7 @@ public class ABC_DO_Services extends Activity {
 		ArrayList<NewForAgency> countryListxx = new ArrayList<NewForAgency>();
 		NewForAgency countryxx = null;
 		int cv = 1;
-		SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
+		SQLiteDatabase db = dbAll.halper.getWritableDatabase();
 		String selectQuery = "";
 		if (X.XV.equals("C")) {
 			// CliaAgentMaster for XV "C", DoAgentMaster otherwise. It lists agents with AGen 'Y'
@@ -626,9 +626,9 @@ public class ABC_DO_Services extends Activity {
 		String PoID = txt_UserName.getText().toString();
 		// The password comes from the stored lookup for the code, not from the password field as
 		// in btn_start.
-		String PoPass = Common.AddPassCLIADO(PoID, vivzHelperAll);
+		String PoPass = Common.AddPassCLIADO(PoID, dbAll);
 		if (X.XV.equals("A")) {
-			PoPass = Common.AddPass(PoID, vivzHelper);
+			PoPass = Common.AddPass(PoID, dbMain);
 		}
 		if (PoID.equals("") || PoID.equals("Demo")) {
 			Common.massege("Portal ID Not Valid", CV);
@@ -948,7 +948,7 @@ public class ABC_DO_Services extends Activity {
 		X.NO_Name_Plan.clear();
 		int NoName = 0, TotalPol = 0;
 		String selectQuery = "";
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		// policies whose DOC (dd/MM/yyyy, compared as yyyyMMdd) lies in the range
 		selectQuery = "SELECT PolNum,CName,Plan FROM NewPolMaster WHERE Agent = ? and SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2)  >= ? and SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2) <= ? ORDER BY SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2) ASC";
 		// Both bounds are inclusive. A DOC written AB/CD/EFGH is compared as EFGHCDAB, so string
@@ -975,7 +975,7 @@ public class ABC_DO_Services extends Activity {
 		ArrayList<String> Term_array_list = new ArrayList<String>();
 		int TotalPol = 0;
 		String selectQuery = "";
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		// Fax is used as a date key; only exact matches with xDate are listed.
 		selectQuery = "SELECT PolNum,CName,FUP FROM NewPolMaster WHERE Agent = ? and Fax =? ORDER BY CName ASC";
 		Cursor c = db.rawQuery(selectQuery, new String[] { xPC, xDate });
@@ -1035,7 +1035,7 @@ public class ABC_DO_Services extends Activity {
 		countryList = new ArrayList<ABC_ListView_Temp_Items>();
 		newPDF.clear();
 		int cv = 1;
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		// policies whose DOC (dd/MM/yyyy, compared as yyyyMMdd) lies in the range
 		String selectQuery = "SELECT PolNum,CName,FUP,Plan,DOC,Mode,DOB,Agent FROM NewPolMaster WHERE Agent = ? and SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2)  >= ? and SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2) <= ? ORDER BY SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2) ASC";
 		Cursor c = db.rawQuery(selectQuery, new String[] { PC, "19501212", "20501212" });
@@ -1112,7 +1112,7 @@ public class ABC_DO_Services extends Activity {
 		// position must index dataAdapter.ItmesList. If no row is found, every field stays "".
 		String PolicyNo = dataAdapter.ItmesList.get(position).getVal2();
 		String selectQuery = "SELECT PolNum,CName,DOC,DOM,FUP,Plan,SA,Term,PPT,Mode,Prem,Nom,NomRel,Add1,add2,Add3,PIN,Mob,Tel,Mail,Fax,Occ,Edu,Deg,Gen,Hgt,Wgt,Relg,Mrg,MrgDat,DOB FROM NewPolMaster WHERE PolNum = ?";
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		Cursor c = db.rawQuery(selectQuery, new String[] { PolicyNo });
 		if (c.moveToFirst()) {
 			do {
@@ -1663,7 +1663,7 @@ public class ABC_DO_Services extends Activity {
 			countryList = new ArrayList<ABC_ListView_Temp_Items>();
 			// cv is incremented before use, so serials start at 1. A count of 0 clears the list.
 			int cv = 0;
-			SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+			SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 			String selectQuery = "";
 			// Spaces are removed and the text upper-cased; the name query normalises CName the
 			// same way before LIKE.
@@ -1751,7 +1751,7 @@ public class ABC_DO_Services extends Activity {
 			FUP = "00/00/0000";
 		}
 		int xii = 0;
-		SQLiteDatabase xdb = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase xdb = dbMain.halper.getWritableDatabase();
 		String xselectQuery = "SELECT count(*) FROM NewPolMaster WHERE PolNum=? ";
 		Cursor xc = xdb.rawQuery(xselectQuery, new String[] { PolNo });
 		if (xc.moveToFirst()) {
@@ -1763,7 +1763,7 @@ public class ABC_DO_Services extends Activity {
 		xdb.close();
 		// Only an existing policy is updated; a PolNo not in NewPolMaster is ignored.
 		if (xii > 0) {
-			SQLiteDatabase xxxdb = vivzHelper.halper.getWritableDatabase();
+			SQLiteDatabase xxxdb = dbMain.halper.getWritableDatabase();
 			ContentValues values = new ContentValues();
 			values.put("FUP", FUP);
 			// Fax holds the day a changed FUP was stored. NewFUP finds those policies by exact
