@@ -466,9 +466,9 @@ public void AgencySearchParameter(){
 }
 
 public void SetAgency(ListView listAgent) {
-	NewForAgency country; 
-	ArrayList<NewForAgency> countryListxx;
-	countryListxx = new ArrayList<NewForAgency>();
+	NewForAgency agency; 
+	ArrayList<NewForAgency> agencyList;
+	agencyList = new ArrayList<NewForAgency>();
 	int cv=1;
 	
 	SQLiteDatabase db = dbAll.halper.getWritableDatabase(); 
@@ -485,16 +485,16 @@ public void SetAgency(ListView listAgent) {
 	if (c.moveToFirst()){
 	do {
 	// Rows are numbered from 1 in name order.
-	country = new NewForAgency(new String[]{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2)});
-	countryListxx.add(country);
+	agency = new NewForAgency(new String[]{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2)});
+	agencyList.add(agency);
 	cv=cv+1;
 	} while (c.moveToNext());
 	}
 	c.close();
 	db.close();
 	
-	CustomArrayAdapter dataAdapterww = new CustomArrayAdapter(ABC_DO_Agt_Online.this,R.layout.abc_listview_agency,countryListxx,new int[]{150,300,600,300});
-	listAgent.setAdapter(dataAdapterww);		
+	CustomArrayAdapter agencyAdapter = new CustomArrayAdapter(ABC_DO_Agt_Online.this,R.layout.abc_listview_agency,agencyList,new int[]{150,300,600,300});
+	listAgent.setAdapter(agencyAdapter);		
 }
 
 public void SearchParameter1() {

@@ -430,8 +430,8 @@ public class ABC_DO_Services extends Activity {
 	}
 
 	public void SetAgency(ListView listAgent) {
-		ArrayList<NewForAgency> countryListxx = new ArrayList<NewForAgency>();
-		NewForAgency countryxx = null;
+		ArrayList<NewForAgency> agencyList = new ArrayList<NewForAgency>();
+		NewForAgency agency = null;
 		int cv = 1;
 		SQLiteDatabase db = dbAll.halper.getWritableDatabase();
 		String selectQuery = "";
@@ -451,15 +451,15 @@ public class ABC_DO_Services extends Activity {
 		Cursor c = db.rawQuery(selectQuery, new String[] { txt_UserName.getText().toString() });
 		if (c.moveToFirst()) {
 			do {
-				countryxx = new NewForAgency(new String[] { String.valueOf(cv), c.getString(0), c.getString(1), c.getString(2) });
-				countryListxx.add(countryxx);
+				agency = new NewForAgency(new String[] { String.valueOf(cv), c.getString(0), c.getString(1), c.getString(2) });
+				agencyList.add(agency);
 				cv++;
 			} while (c.moveToNext());
 		}
 		c.close();
 		db.close();
-		CustomArrayAdapter dataAdapterww = new CustomArrayAdapter(this, R.layout.abc_listview_agency, countryListxx, new int[] { 150, 300, 600, 300 });
-		listAgent.setAdapter(dataAdapterww);
+		CustomArrayAdapter agencyAdapter = new CustomArrayAdapter(this, R.layout.abc_listview_agency, agencyList, new int[] { 150, 300, 600, 300 });
+		listAgent.setAdapter(agencyAdapter);
 	}
 
 	public void SearchParameter1() {
