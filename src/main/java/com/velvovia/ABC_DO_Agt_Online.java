@@ -81,8 +81,8 @@ public class ABC_DO_Agt_Online extends Activity {
 	static String ONLINE;
     public static int countpol=0,Tcountpol=0;
     public static String V1="",V2="",V3="",V4="",V5="",V6="",V7="",V8="",V9="",V10="";
-    static ArrayList<ABC_ListView_Temp_Items> countryList;
-    static ABC_ListView_Temp_Items country;
+    static ArrayList<ABC_ListView_Temp_Items> itemList;
+    static ABC_ListView_Temp_Items item;
     static MyCustomAdapterAllOnlinesNew dataAdapter;
     static MyCustomAdapterAllOnlines dataAdapter2;
     static ListView listView;
@@ -122,11 +122,11 @@ public class ABC_DO_Agt_Online extends Activity {
 			public void run() {
 				int Tv=dataAdapter.ItmesList.size();
 		        for(int i=0;i<Tv;i++){
-		        	   ABC_ListView_Temp_Items country = dataAdapter.ItmesList.get(i);
-		        	   String POLICYNO=country.getVal2();
+		        	   ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+		        	   String POLICYNO=item.getVal2();
 		        	    if(POLICYNO.equals(V1)){
-		        	    	country.setVal3("<font  size='10' color='red'>"+V2+"</font>");
-		        	    	country.setVal4("<font  size='10' color='red'>"+V3+"</font>");
+		        	    	item.setVal3("<font  size='10' color='red'>"+V2+"</font>");
+		        	    	item.setVal4("<font  size='10' color='red'>"+V3+"</font>");
 		        	    	 listView.smoothScrollToPositionFromTop(i + 1, 0, 100);
 		        	    }
 		        }
@@ -145,10 +145,10 @@ public class ABC_DO_Agt_Online extends Activity {
 
 				int Tv=dataAdapter.ItmesList.size();
 		        for(int i=0;i<Tv;i++){
-		        	   ABC_ListView_Temp_Items country = dataAdapter.ItmesList.get(i);
-		        	   String PolicyNo=country.getVal2();
+		        	   ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+		        	   String PolicyNo=item.getVal2();
 		        	   if(PolicyNo.equals(X.PolicyNo)){
-		        		   country.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
+		        		   item.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
 		        	   }
 		        }
 		        dataAdapter.notifyDataSetChanged();
@@ -166,10 +166,10 @@ public class ABC_DO_Agt_Online extends Activity {
 
 				   int Tv=dataAdapter.ItmesList.size();
 		        for(int i=0;i<Tv;i++){
-		        	   ABC_ListView_Temp_Items country = dataAdapter.ItmesList.get(i);
-		        	   String PolicyNo=country.getVal2();
+		        	   ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+		        	   String PolicyNo=item.getVal2();
 		        	   if(PolicyNo.equals(X.PolicyNo)){
-		        		  String OLDFUP= country.getVal4();
+		        		  String OLDFUP= item.getVal4();
 		        		  // These remove exactly the two tags this runnable writes below,
 		        		  // including the double space after "font". Any other markup stays in
 		        		  // OLDFUP and takes part in the contains test.
@@ -180,10 +180,10 @@ public class ABC_DO_Agt_Online extends Activity {
 		        		  if(OLDFUP.contains(X.FUP)){
 		        			  X.OldFUP++;
 		        			  ABC_DO_Agt_Online.InsrtAFP2(X.PolicyNo,X.FUP,"N");
-		        			  country.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
+		        			  item.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
 		        		  }else{
 		        			 ABC_DO_Agt_Online.InsrtAFP2(X.PolicyNo,X.FUP,"Y");
-		        			 country.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
+		        			 item.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
 		        			 X.NewFUP++;
 		        		  }
 		        	   }
@@ -901,8 +901,8 @@ public void SearchParameter1() {
 		int CPWN=0;	
 		int Tv=dataAdapter.ItmesList.size();
         for(int i=0;i<Tv;i++){
-        	   ABC_ListView_Temp_Items country = dataAdapter.ItmesList.get(i);
-        	   String FUP=country.getVal3();
+        	   ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+        	   String FUP=item.getVal3();
         	   if(FUP.equals("")){CPWN++;}
         }
 }
@@ -1112,7 +1112,7 @@ public void SearchParameter1() {
     || X.XD.equals("DO_Ag_FupPol") || X.XD.equals("DO_Ag_FuName") || X.XD.equals("CL_Ag_FupPol55") || X.XD.equals("DO_Ag_FupPol55") ){
 	xPC=Common.MyAG;
 	}
-	countryList = new ArrayList<ABC_ListView_Temp_Items>();
+	itemList = new ArrayList<ABC_ListView_Temp_Items>();
 	newPDF.clear();  
 	int cv=1;
 			
@@ -1159,8 +1159,8 @@ public void SearchParameter1() {
     X.FUPD.add(new String[]{V1,V3});
 	// The row layout is serial number, Acode, AName, AAppoint, ABranch, AClub, ADOB. This matches
 	// the seven headers and seven widths set in onCreate, and Val2 holds Acode.
-	country = new ABC_ListView_Temp_Items(new String[]{String.valueOf(cv),V1,V2,V3,V4,V5,V6});						
-	countryList.add(country);
+	item = new ABC_ListView_Temp_Items(new String[]{String.valueOf(cv),V1,V2,V3,V4,V5,V6});						
+	itemList.add(item);
 	cv=cv+1;
 	} while (c.moveToNext());
 	}
@@ -1170,9 +1170,9 @@ public void SearchParameter1() {
 	X.OnlineServicePage="ABC_DO_Agt_Online";
 	// The runnables and ShowUpdate work on this adapter's ItmesList, so they apply to the list
 	// last loaded here.
-	dataAdapter = new  MyCustomAdapterAllOnlinesNew(xMCT,xNTC, R.layout.abc_listview_all_online, countryList,new int[]{150,300,600,400,300,300,300});
+	dataAdapter = new  MyCustomAdapterAllOnlinesNew(xMCT,xNTC, R.layout.abc_listview_all_online, itemList,new int[]{150,300,600,400,300,300,300});
 	listView.setAdapter(dataAdapter);
-	Common.Trs=countryList.size();
+	Common.Trs=itemList.size();
     }
    
 	public static void ShowUpdate(final int position,final Context context){
@@ -1650,7 +1650,7 @@ public void SearchParameter1() {
              { 	
             listView.setAdapter(null);
              }else{    
-             countryList = new ArrayList<ABC_ListView_Temp_Items>();
+             itemList = new ArrayList<ABC_ListView_Temp_Items>();
              int cv =0;
              SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
              String selectQuery ="";
@@ -1668,8 +1668,8 @@ public void SearchParameter1() {
              if (c.moveToFirst()){
              do{
              cv++;
-             ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items(new String[]{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2),c.getString(3),c.getString(4),c.getString(5),c.getString(6)});						
-             countryList.add(country);
+             ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items(new String[]{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2),c.getString(3),c.getString(4),c.getString(5),c.getString(6)});						
+             itemList.add(item);
              } while (c.moveToNext());
              }
              c.close();
@@ -1679,9 +1679,9 @@ public void SearchParameter1() {
                  listView.setAdapter(null);
              }else{
              // Eight widths for the eight values built above: a serial number plus seven columns.
-             dataAdapter = new  MyCustomAdapterAllOnlinesNew(ABC_DO_Agt_Online.this,xNTC, R.layout.abc_listview_all_online, countryList,new int[]{150,300,600,150,150,150,270,270});
+             dataAdapter = new  MyCustomAdapterAllOnlinesNew(ABC_DO_Agt_Online.this,xNTC, R.layout.abc_listview_all_online, itemList,new int[]{150,300,600,150,150,150,270,270});
              listView.setAdapter(dataAdapter);
-             Common.Trs=countryList.size();
+             Common.Trs=itemList.size();
              }
              }     
    } 

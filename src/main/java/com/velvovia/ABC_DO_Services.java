@@ -119,12 +119,12 @@ public class ABC_DO_Services extends Activity {
 		// smoothScrollToPositionFromTop needs API 11, hence the annotation.
 		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
-			ArrayList<ABC_ListView_Temp_Items> countryList = dataAdapter.ItmesList;
-			for (int i = 0; i < countryList.size(); i++) {
-				ABC_ListView_Temp_Items country = countryList.get(i);
-				if (country.getVal2().equals(V1)) {
-					country.setVal3("<font  size='10' color='red'>" + V2 + "</font>");
-					country.setVal4("<font  size='10' color='red'>" + V3 + "</font>");
+			ArrayList<ABC_ListView_Temp_Items> itemList = dataAdapter.ItmesList;
+			for (int i = 0; i < itemList.size(); i++) {
+				ABC_ListView_Temp_Items item = itemList.get(i);
+				if (item.getVal2().equals(V1)) {
+					item.setVal3("<font  size='10' color='red'>" + V2 + "</font>");
+					item.setVal4("<font  size='10' color='red'>" + V3 + "</font>");
 					listView.smoothScrollToPositionFromTop(i + 1, 0, 100);
 				}
 			}
@@ -136,11 +136,11 @@ public class ABC_DO_Services extends Activity {
 	public static Runnable CNSC_DB = new Runnable() {
 		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
-			ArrayList<ABC_ListView_Temp_Items> countryList = dataAdapter.ItmesList;
-			for (int i = 0; i < countryList.size(); i++) {
-				ABC_ListView_Temp_Items country = countryList.get(i);
-				if (country.getVal2().equals(X.PolicyNo)) {
-					country.setVal8("<font  size='10' color='red'>" + X.BD + "</font>");
+			ArrayList<ABC_ListView_Temp_Items> itemList = dataAdapter.ItmesList;
+			for (int i = 0; i < itemList.size(); i++) {
+				ABC_ListView_Temp_Items item = itemList.get(i);
+				if (item.getVal2().equals(X.PolicyNo)) {
+					item.setVal8("<font  size='10' color='red'>" + X.BD + "</font>");
 				}
 			}
 			dataAdapter.notifyDataSetChanged();
@@ -150,26 +150,26 @@ public class ABC_DO_Services extends Activity {
 	public static Runnable CNSC_FUP = new Runnable() {
 		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
-			ArrayList<ABC_ListView_Temp_Items> countryList = dataAdapter.ItmesList;
-			for (int i = 0; i < countryList.size(); i++) {
-				ABC_ListView_Temp_Items country = countryList.get(i);
-				if (country.getVal2().equals(X.PolicyNo)) {
+			ArrayList<ABC_ListView_Temp_Items> itemList = dataAdapter.ItmesList;
+			for (int i = 0; i < itemList.size(); i++) {
+				ABC_ListView_Temp_Items item = itemList.get(i);
+				if (item.getVal2().equals(X.PolicyNo)) {
 					// Strips the blue and red wrappers this runnable writes to recover the bare
 					// old FUP. The strings must match the written markup exactly, double space
 					// included. Markup in other colours stays, but contains() still finds a FUP
 					// inside it.
-					String OLDFUP = country.getVal4().replace("<font  size='10' color='#0020C2'>", "").replace("</font>", "").replace("<font  size='10' color='red'>", "");
+					String OLDFUP = item.getVal4().replace("<font  size='10' color='#0020C2'>", "").replace("</font>", "").replace("<font  size='10' color='red'>", "");
 					// This is a substring match. An unchanged FUP goes to InsrtAFP2 with "N" and
 					// shows blue. A changed one goes with "Y", so its Fax column gets today's
 					// date, and shows red.
 					if (OLDFUP.contains(X.FUP)) {
 						InsrtAFP2(X.PolicyNo, X.FUP, "N");
-						country.setVal4("<font  size='10' color='#0020C2'>" + X.FUP + "</font>");
+						item.setVal4("<font  size='10' color='#0020C2'>" + X.FUP + "</font>");
 						X.OldFUP++;
 					} else {
 						X.NewFUP++;
 						InsrtAFP2(X.PolicyNo, X.FUP, "Y");
-						country.setVal4("<font  size='10' color='red'>" + X.FUP + "</font>");
+						item.setVal4("<font  size='10' color='red'>" + X.FUP + "</font>");
 					}
 				}
 			}
@@ -798,8 +798,8 @@ public class ABC_DO_Services extends Activity {
 
 	static MyCustomAdapterAllOnlinesNew dataAdapter;
 	static MyCustomAdapterAllOnlines dataAdapter2;
-	static ABC_ListView_Temp_Items country;
-	static ArrayList<ABC_ListView_Temp_Items> countryList;
+	static ABC_ListView_Temp_Items item;
+	static ArrayList<ABC_ListView_Temp_Items> itemList;
 	static DefaultHttpClient client;
 	static Dialog mydialog;
 	static ImageView xImageView;
@@ -826,10 +826,10 @@ public class ABC_DO_Services extends Activity {
 
 	public static void ConuntFULL() {
 		int CPWN = 0;
-		ArrayList<ABC_ListView_Temp_Items> countryList = dataAdapter.ItmesList;
-		for (int i = 0; i < countryList.size(); i++) {
-			ABC_ListView_Temp_Items country = (ABC_ListView_Temp_Items) countryList.get(i);
-			if (country.getVal3().equals(""))
+		ArrayList<ABC_ListView_Temp_Items> itemList = dataAdapter.ItmesList;
+		for (int i = 0; i < itemList.size(); i++) {
+			ABC_ListView_Temp_Items item = (ABC_ListView_Temp_Items) itemList.get(i);
+			if (item.getVal3().equals(""))
 				CPWN++;
 		}
 	}
@@ -1032,7 +1032,7 @@ public class ABC_DO_Services extends Activity {
 			PC = Common.MyAG;
 		}
 
-		countryList = new ArrayList<ABC_ListView_Temp_Items>();
+		itemList = new ArrayList<ABC_ListView_Temp_Items>();
 		newPDF.clear();
 		int cv = 1;
 		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
@@ -1083,8 +1083,8 @@ public class ABC_DO_Services extends Activity {
 				X.FUPD.add(new String[] { V1, V3 });
 				// Row order follows the headers in onCreate: S.No., Policy No., Name, FUP, Plan,
 				// D.O.C., Mode, Birthday, Agency. The nine widths below must keep the same count.
-				country = new ABC_ListView_Temp_Items(new String[] { String.valueOf(cv), V1, V2, V3, V4, V5, V6, V7, V8 });
-				countryList.add(country);
+				item = new ABC_ListView_Temp_Items(new String[] { String.valueOf(cv), V1, V2, V3, V4, V5, V6, V7, V8 });
+				itemList.add(item);
 				cv++;
 			} while (c.moveToNext());
 		}
@@ -1093,14 +1093,14 @@ public class ABC_DO_Services extends Activity {
 		db.close();
 		X.OnlineServicePage = "ABC_DO_Services";
 		// Nine widths, one per column in each row.
-		dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT, xNTC, R.layout.abc_listview_all_online, countryList, new int[] {
+		dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT, xNTC, R.layout.abc_listview_all_online, itemList, new int[] {
 
 		150, 300, 600, 400, 300, 250, 300, 300, 250 }
 
 		);
 		listView.setAdapter(dataAdapter);
 		// Common.Trs holds the number of rows loaded.
-		Common.Trs = countryList.size();
+		Common.Trs = itemList.size();
 	}
 
 	public static void ShowUpdate(final int position, Context context) {
@@ -1660,7 +1660,7 @@ public class ABC_DO_Services extends Activity {
 		if (PolName.equals("")) {
 			listView.setAdapter(null);
 		} else {
-			countryList = new ArrayList<ABC_ListView_Temp_Items>();
+			itemList = new ArrayList<ABC_ListView_Temp_Items>();
 			// cv is incremented before use, so serials start at 1. A count of 0 clears the list.
 			int cv = 0;
 			SQLiteDatabase db = dbMain.halper.getWritableDatabase();
@@ -1678,8 +1678,8 @@ public class ABC_DO_Services extends Activity {
 			if (c.moveToFirst()) {
 				do {
 					cv++;
-					ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items(new String[] { String.valueOf(cv), c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), });
-					countryList.add(country);
+					ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items(new String[] { String.valueOf(cv), c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), });
+					itemList.add(item);
 				} while (c.moveToNext());
 			}
 			c.close();
@@ -1688,13 +1688,13 @@ public class ABC_DO_Services extends Activity {
 				listView.setAdapter(null);
 			} else {
 				// Eight widths for the eight values in each search row.
-				dataAdapter = new MyCustomAdapterAllOnlinesNew(this, xNTC, R.layout.abc_listview_all_online, countryList, new int[] {
+				dataAdapter = new MyCustomAdapterAllOnlinesNew(this, xNTC, R.layout.abc_listview_all_online, itemList, new int[] {
 
 				150, 300, 600, 150, 150, 150, 270, 270 }
 
 				);
 				listView.setAdapter(dataAdapter);
-				Common.Trs = countryList.size();
+				Common.Trs = itemList.size();
 			}
 		}
 	}
