@@ -828,7 +828,7 @@ public class ABC_DO_Services extends Activity {
 		int CPWN = 0;
 		ArrayList<ABC_ListView_Temp_Items> itemList = dataAdapter.ItmesList;
 		for (int i = 0; i < itemList.size(); i++) {
-			ABC_ListView_Temp_Items item = (ABC_ListView_Temp_Items) itemList.get(i);
+			ABC_ListView_Temp_Items item = itemList.get(i);
 			if (item.getVal3().equals(""))
 				CPWN++;
 		}
@@ -913,7 +913,7 @@ public class ABC_DO_Services extends Activity {
 
 	public void ShoListView(Context context, final TextView ET, final ArrayList<String> Term_array_list) {
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
-		View convertView = (View) ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
+		View convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 		ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 		alertDialog.setView(convertView);
 		final AlertDialog alert = alertDialog.create();
@@ -998,7 +998,7 @@ public class ABC_DO_Services extends Activity {
 	public static void dd(ArrayList<String> Term_array_list, int TotalPol) {
 
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);
-		View convertView = (View) xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
+		View convertView = xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 		ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 		alertDialog.setView(convertView);
 		final AlertDialog alert = alertDialog.create();
@@ -1218,22 +1218,21 @@ public class ABC_DO_Services extends Activity {
 		etxt_MrgDat.setText(xMrgDat);
 		final EditText etxt_DOB = (EditText) dialog.findViewById(R.id.etxt_DOB);
 		etxt_DOB.setText(xDOB);
-		final Context cn = context;
-		SetClickOptions(etxt_Mode, "Mode", cn);
-		SetClickOptions(etxt_Mrg, "MrrSt", cn);
-		SetClickOptions(etxt_NomRel, "NomRel", cn);
-		SetClickOptions(etxt_Occ, "Occp", cn);
-		SetClickOptions(etxt_Edu, "Edu", cn);
-		SetClickOptions(etxt_Deg, "Deg", cn);
-		SetClickOptions(etxt_Gen, "Gen", cn);
-		SetClickOptions(etxt_Relg, "Relg", cn);
+		SetClickOptions(etxt_Mode, "Mode", context);
+		SetClickOptions(etxt_Mrg, "MrrSt", context);
+		SetClickOptions(etxt_NomRel, "NomRel", context);
+		SetClickOptions(etxt_Occ, "Occp", context);
+		SetClickOptions(etxt_Edu, "Edu", context);
+		SetClickOptions(etxt_Deg, "Deg", context);
+		SetClickOptions(etxt_Gen, "Gen", context);
+		SetClickOptions(etxt_Relg, "Relg", context);
 		// These fields must be empty, "00/00/0000" or dd/MM/yyyy, or opening the dialog throws
 		// inside SetDateTimes.
-		SetDateTimes(etxt_DOC, cn);
-		SetDateTimes(etxt_DOM, cn);
-		SetDateTimes(etxt_FUP, cn);
-		SetDateTimes(etxt_MrgDat, cn);
-		SetDateTimes(etxt_DOB, cn);
+		SetDateTimes(etxt_DOC, context);
+		SetDateTimes(etxt_DOM, context);
+		SetDateTimes(etxt_FUP, context);
+		SetDateTimes(etxt_MrgDat, context);
+		SetDateTimes(etxt_DOB, context);
 
 		Button btn_update = (Button) dialog.findViewById(R.id.btn_update);
 		btn_update.setOnClickListener(new View.OnClickListener() {
