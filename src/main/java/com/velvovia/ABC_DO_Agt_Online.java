@@ -1453,21 +1453,21 @@ public void SearchParameter1() {
 		}
 		
 		@Override
-	   	public View getView(final int position,  View ListView, ViewGroup parent) {
+	   	public View getView(final int position,  View convertView, ViewGroup parent) {
 				Log.v("ConvertView", String.valueOf(position));
 				ForAgency_Holder holder = null;
-				if (ListView == null) {
+				if (convertView == null) {
 					LayoutInflater vi = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-					ListView = vi.inflate(textViewResourceId, null);
+					convertView = vi.inflate(textViewResourceId, null);
 				    holder = new ForAgency_Holder();
-					addTV(holder,ListView,TVwidth);
-					ListView.setTag(holder);
+					addTV(holder,convertView,TVwidth);
+					convertView.setTag(holder);
 				 } else {
-					holder = (ForAgency_Holder) ListView.getTag();
+					holder = (ForAgency_Holder) convertView.getTag();
 				 }
 			    	final NewForAgency Lists = ItmesList.get(position);
 				    addViews(holder,Lists,TVwidth);
-				    ListView.setOnClickListener(new OnClickListener() {
+				    convertView.setOnClickListener(new OnClickListener() {
 	  				@Override
 	  				public void onClick(View v) {
 	  				// A row click passes code and name to SetAency, which closes the agency dialog
@@ -1475,17 +1475,17 @@ public void SearchParameter1() {
 	  				SetAency(Lists.getVal2(),Lists.getVal3(),context);
 	  				}
 	  				});
-			return ListView;
+			return convertView;
 		   }
 		  
-		  public void addTV(ForAgency_Holder holder,View ListView,int[] TVwidth) {
+		  public void addTV(ForAgency_Holder holder,View convertView,int[] TVwidth) {
 				// The length of the widths array decides how many of txt1 to txt4 are shown and
 				// filled.
 				int xTVW=TVwidth.length;
-				if(xTVW>=1){holder.TV1 = (TextView) ListView.findViewById(R.id.txt1);	holder.TV1.setVisibility(View.VISIBLE); holder.TV1.getLayoutParams().width=TVwidth[0];}
-				if(xTVW>=2){holder.TV2 = (TextView) ListView.findViewById(R.id.txt2);	holder.TV2.setVisibility(View.VISIBLE); holder.TV2.getLayoutParams().width=TVwidth[1];}
-				if(xTVW>=3){holder.TV3 = (TextView) ListView.findViewById(R.id.txt3);	holder.TV3.setVisibility(View.VISIBLE); holder.TV3.getLayoutParams().width=TVwidth[2];}
-				if(xTVW>=4){holder.TV4 = (TextView) ListView.findViewById(R.id.txt4);	holder.TV4.setVisibility(View.VISIBLE); holder.TV4.getLayoutParams().width=TVwidth[3];}
+				if(xTVW>=1){holder.TV1 = (TextView) convertView.findViewById(R.id.txt1);	holder.TV1.setVisibility(View.VISIBLE); holder.TV1.getLayoutParams().width=TVwidth[0];}
+				if(xTVW>=2){holder.TV2 = (TextView) convertView.findViewById(R.id.txt2);	holder.TV2.setVisibility(View.VISIBLE); holder.TV2.getLayoutParams().width=TVwidth[1];}
+				if(xTVW>=3){holder.TV3 = (TextView) convertView.findViewById(R.id.txt3);	holder.TV3.setVisibility(View.VISIBLE); holder.TV3.getLayoutParams().width=TVwidth[2];}
+				if(xTVW>=4){holder.TV4 = (TextView) convertView.findViewById(R.id.txt4);	holder.TV4.setVisibility(View.VISIBLE); holder.TV4.getLayoutParams().width=TVwidth[3];}
 		   }
 		
 		  public void addViews(ForAgency_Holder holder,NewForAgency Lists,int[] TVwidth) {
