@@ -902,8 +902,8 @@ public void SearchParameter1() {
 		int Tv=dataAdapter.ItmesList.size();
         for(int i=0;i<Tv;i++){
         	   ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
-        	   String FUP=item.getVal3();
-        	   if(FUP.equals("")){CPWN++;}
+        	   String Name=item.getVal3();
+        	   if(Name.equals("")){CPWN++;}
         }
 }
    
@@ -1406,9 +1406,9 @@ public void SearchParameter1() {
 		list_view.setAdapter(adapter);
 		list_view.setOnItemClickListener(new OnItemClickListener() {
 		@Override
-		public void onItemClick(AdapterView<?> hh, View arg1, int arg2,long arg3) {
-		String hh1 = adapter.getItem(arg2).toString();
-		ET.setText(hh1);
+		public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
+		String option = adapter.getItem(position).toString();
+		ET.setText(option);
 		dialog.cancel();
 		}
 		});
