@@ -918,8 +918,8 @@ public class ABC_DO_Services extends Activity {
 		alertDialog.setView(convertView);
 		final AlertDialog alert = alertDialog.create();
 		alert.setCancelable(false);
-		ArrayAdapter<String> r = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);
-		r.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		ArrayAdapter<String> plainAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);
+		plainAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, Term_array_list) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -1003,8 +1003,8 @@ public class ABC_DO_Services extends Activity {
 		alertDialog.setView(convertView);
 		final AlertDialog alert = alertDialog.create();
 		alert.setTitle("New FUP Policy :" + String.valueOf(TotalPol));
-		ArrayAdapter<String> r = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, Term_array_list);
-		r.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		ArrayAdapter<String> plainAdapter = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, Term_array_list);
+		plainAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC, R.layout.list_black_text, R.id.list_content, Term_array_list) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -1352,8 +1352,8 @@ public class ABC_DO_Services extends Activity {
 		list_view.setAdapter(adapter);
 		list_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				String hh = adapter.getItem(position).toString();
-				ET.setText(hh);
+				String option = adapter.getItem(position).toString();
+				ET.setText(option);
 				dialog.cancel();
 			}
 		});
@@ -1646,13 +1646,13 @@ public class ABC_DO_Services extends Activity {
 	 * false, so ShowSearchData searches it as a name. Empty text also returns false.
 	 */
 	public boolean intCheck(String valval) {
-		boolean z = false;
+		boolean isInt = false;
 		try {
 			Integer.parseInt(valval);
-			z = true;
+			isInt = true;
 		} catch (NumberFormatException n) {
 		}
-		return z;
+		return isInt;
 	}
 
 	private void ShowSearchData(String PolName) {
