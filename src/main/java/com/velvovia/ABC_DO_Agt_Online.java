@@ -81,15 +81,15 @@ public class ABC_DO_Agt_Online extends Activity {
 	static String ONLINE;
     public static int countpol=0,Tcountpol=0;
     public static String V1="",V2="",V3="",V4="",V5="",V6="",V7="",V8="",V9="",V10="";
-    static ArrayList<ABC_ListView_Temp_Items> countryList;
-    static ABC_ListView_Temp_Items country;
+    static ArrayList<ABC_ListView_Temp_Items> itemList;
+    static ABC_ListView_Temp_Items item;
     static MyCustomAdapterAllOnlinesNew dataAdapter;
     static MyCustomAdapterAllOnlines dataAdapter2;
     static ListView listView;
     static String xxPolNo="",xxFUPs="";
-    static V_DBMain vivzHelper;
-    static V_DBTemp vivzHelperTemp;
-    static V_DBAll vivzHelperAll;
+    static V_DBMain dbMain;
+    static V_DBTemp dbTemp;
+    static V_DBAll dbAll;
     static ArrayList<String[]> newPDF= new ArrayList<String[]>();
     static ArrayList<String> licDoClia= new ArrayList<String>();
     static DefaultHttpClient client;
@@ -122,11 +122,11 @@ public class ABC_DO_Agt_Online extends Activity {
 			public void run() {
 				int Tv=dataAdapter.ItmesList.size();
 		        for(int i=0;i<Tv;i++){
-		        	   ABC_ListView_Temp_Items country = dataAdapter.ItmesList.get(i);
-		        	   String POLICYNO=country.getVal2();
+		        	   ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+		        	   String POLICYNO=item.getVal2();
 		        	    if(POLICYNO.equals(V1)){
-		        	    	country.setVal3("<font  size='10' color='red'>"+V2+"</font>");
-		        	    	country.setVal4("<font  size='10' color='red'>"+V3+"</font>");
+		        	    	item.setVal3("<font  size='10' color='red'>"+V2+"</font>");
+		        	    	item.setVal4("<font  size='10' color='red'>"+V3+"</font>");
 		        	    	 listView.smoothScrollToPositionFromTop(i + 1, 0, 100);
 		        	    }
 		        }
@@ -145,10 +145,10 @@ public class ABC_DO_Agt_Online extends Activity {
 
 				int Tv=dataAdapter.ItmesList.size();
 		        for(int i=0;i<Tv;i++){
-		        	   ABC_ListView_Temp_Items country = dataAdapter.ItmesList.get(i);
-		        	   String PolicyNo=country.getVal2();
+		        	   ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+		        	   String PolicyNo=item.getVal2();
 		        	   if(PolicyNo.equals(X.PolicyNo)){
-		        		   country.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
+		        		   item.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
 		        	   }
 		        }
 		        dataAdapter.notifyDataSetChanged();
@@ -166,10 +166,10 @@ public class ABC_DO_Agt_Online extends Activity {
 
 				   int Tv=dataAdapter.ItmesList.size();
 		        for(int i=0;i<Tv;i++){
-		        	   ABC_ListView_Temp_Items country = dataAdapter.ItmesList.get(i);
-		        	   String PolicyNo=country.getVal2();
+		        	   ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+		        	   String PolicyNo=item.getVal2();
 		        	   if(PolicyNo.equals(X.PolicyNo)){
-		        		  String OLDFUP= country.getVal4();
+		        		  String OLDFUP= item.getVal4();
 		        		  // These remove exactly the two tags this runnable writes below,
 		        		  // including the double space after "font". Any other markup stays in
 		        		  // OLDFUP and takes part in the contains test.
@@ -180,10 +180,10 @@ public class ABC_DO_Agt_Online extends Activity {
 		        		  if(OLDFUP.contains(X.FUP)){
 		        			  X.OldFUP++;
 		        			  ABC_DO_Agt_Online.InsrtAFP2(X.PolicyNo,X.FUP,"N");
-		        			  country.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
+		        			  item.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
 		        		  }else{
 		        			 ABC_DO_Agt_Online.InsrtAFP2(X.PolicyNo,X.FUP,"Y");
-		        			 country.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
+		        			 item.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
 		        			 X.NewFUP++;
 		        		  }
 		        	   }
@@ -201,11 +201,11 @@ public class ABC_DO_Agt_Online extends Activity {
 		setTitle(Common.AppName);
 		X.xCreate="N";
 		X.iPP=1;
-	    vivzHelper= new V_DBMain(this);
-	    vivzHelperAll= new V_DBAll(this);
-        vivzHelperTemp= new V_DBTemp(this);   
+	    dbMain= new V_DBMain(this);
+	    dbAll= new V_DBAll(this);
+        dbTemp= new V_DBTemp(this);   
         // TmpTbl_6_1 is emptied every time the screen is created.
-        vivzHelperTemp.DeleteData("TmpTbl_6_1");
+        dbTemp.DeleteData("TmpTbl_6_1");
         // The static methods below use these references, so they always point at the latest
         // instance.
         xNTC=this;
@@ -232,7 +232,7 @@ public class ABC_DO_Agt_Online extends Activity {
      if(X.XV.equals("A")){
       txt_UserName.setOnClickListener(new OnClickListener() {
 	    public void onClick(View v) {
-		  ArrayList<String> Term_array_list=  vivzHelper.AddAgencyCodeArray();
+		  ArrayList<String> Term_array_list=  dbMain.AddAgencyCodeArray();
 		  ShoListView(ABC_DO_Agt_Online.this,txt_UserName,Term_array_list);
 	  }
      });
@@ -314,9 +314,9 @@ public class ABC_DO_Agt_Online extends Activity {
 			String  PoID=txt_UserName.getText().toString();
 			// The CLIA/DO lookup is the default. When X.XV is "A" its result is replaced by the
 			// agency lookup.
-			String  PoPass=Common.AddPassCLIADO(PoID,vivzHelperAll);
+			String  PoPass=Common.AddPassCLIADO(PoID,dbAll);
 			if(X.XV.equals("A")){
-		    PoPass=Common.AddPass(PoID,vivzHelper);
+		    PoPass=Common.AddPass(PoID,dbMain);
 			}
 		    txt_Password.setText(PoPass);   
 		}
@@ -324,15 +324,15 @@ public class ABC_DO_Agt_Online extends Activity {
       
     if(X.XV.equals("C")){
      VO2="CLIA :";
-     licDoClia= vivzHelperAll.AddCLIACodeArray();
+     licDoClia= dbAll.AddCLIACodeArray();
      }
     if(X.XV.equals("D")){
      VO2="DO :";
-     licDoClia= vivzHelperAll.AddDoCodeArray();
+     licDoClia= dbAll.AddDoCodeArray();
     }
     if(X.XV.equals("A")){
      VO2="Agency :";
-     licDoClia= vivzHelper.AddAgencyCodeArray();
+     licDoClia= dbMain.AddAgencyCodeArray();
     }
    
     // The code list must hold at least one entry, or get(0) throws IndexOutOfBoundsException. An
@@ -351,7 +351,7 @@ public class ABC_DO_Agt_Online extends Activity {
    if(X.XV.equals("A")){
      txt_UserName.setOnClickListener(new OnClickListener() {
 	 public void onClick(View v) {
-	  ArrayList<String> Term_array_list=  vivzHelper.AddAgencyCodeArray();
+	  ArrayList<String> Term_array_list=  dbMain.AddAgencyCodeArray();
 	  ShoListView(ABC_DO_Agt_Online.this,txt_UserName,Term_array_list);
 	}
     }); 
@@ -466,12 +466,12 @@ public void AgencySearchParameter(){
 }
 
 public void SetAgency(ListView listAgent) {
-	NewForAgency country; 
-	ArrayList<NewForAgency> countryListxx;
-	countryListxx = new ArrayList<NewForAgency>();
+	NewForAgency agency; 
+	ArrayList<NewForAgency> agencyList;
+	agencyList = new ArrayList<NewForAgency>();
 	int cv=1;
 	
-	SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase(); 
+	SQLiteDatabase db = dbAll.halper.getWritableDatabase(); 
 	String selectQuery="";
 	 // The table depends on X.XV. Only agents with AGen 'Y' and APass 'Y' or empty under the typed
 	 // code are listed.
@@ -485,16 +485,16 @@ public void SetAgency(ListView listAgent) {
 	if (c.moveToFirst()){
 	do {
 	// Rows are numbered from 1 in name order.
-	country = new NewForAgency(new String[]{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2)});
-	countryListxx.add(country);
+	agency = new NewForAgency(new String[]{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2)});
+	agencyList.add(agency);
 	cv=cv+1;
 	} while (c.moveToNext());
 	}
 	c.close();
 	db.close();
 	
-	CustomArrayAdapter dataAdapterww = new CustomArrayAdapter(ABC_DO_Agt_Online.this,R.layout.abc_listview_agency,countryListxx,new int[]{150,300,600,300});
-	listAgent.setAdapter(dataAdapterww);		
+	CustomArrayAdapter agencyAdapter = new CustomArrayAdapter(ABC_DO_Agt_Online.this,R.layout.abc_listview_agency,agencyList,new int[]{150,300,600,300});
+	listAgent.setAdapter(agencyAdapter);		
 }
 
 public void SearchParameter1() {
@@ -694,9 +694,9 @@ public void SearchParameter1() {
 	   String  PoID=txt_UserName.getText().toString();
 	   // StartOnline uses the stored password for the typed code, not the text in txt_Password.
 	   // The list and birthday buttons use the field text instead.
-	   String  PoPass=Common.AddPassCLIADO(PoID,vivzHelperAll);
+	   String  PoPass=Common.AddPassCLIADO(PoID,dbAll);
 	   if(X.XV.equals("A")){
-	   PoPass=Common.AddPass(PoID,vivzHelper);
+	   PoPass=Common.AddPass(PoID,dbMain);
 	   }
        if(PoID.equals("") ||PoID.equals("Demo")){
            Common.massege("Portal ID Not Valid", CV);				   
@@ -901,9 +901,9 @@ public void SearchParameter1() {
 		int CPWN=0;	
 		int Tv=dataAdapter.ItmesList.size();
         for(int i=0;i<Tv;i++){
-        	   ABC_ListView_Temp_Items country = dataAdapter.ItmesList.get(i);
-        	   String FUP=country.getVal3();
-        	   if(FUP.equals("")){CPWN++;}
+        	   ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+        	   String Name=item.getVal3();
+        	   if(Name.equals("")){CPWN++;}
         }
 }
    
@@ -1016,7 +1016,7 @@ public void SearchParameter1() {
 		   X.NO_Name.clear();
 		   X.NO_Name_Plan.clear();
 		   int NoName=0,TotalPol=0;
-		   SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
+		   SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
 		   // DOC is stored as dd/MM/yyyy. The SUBSTR pieces rebuild it as yyyyMMdd so that text
 		   // comparison follows date order, e.g. "25/12/2019" becomes "20191225".
 		   String selectQuery =  "SELECT PolNum,CName,Plan FROM NewPolMaster WHERE Agent = ? and" +
@@ -1054,7 +1054,7 @@ public void SearchParameter1() {
 		   ArrayList<String> Term_array_list= new ArrayList<String>();
 		   
 		   int TotalPol=0;
-		   SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
+		   SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
 		   String selectQuery =  "SELECT PolNum,CName,FUP FROM NewPolMaster WHERE Agent = ? and Fax =?"+
 		  		                 " ORDER BY CName ASC";
 		   Cursor c = db.rawQuery(selectQuery,new String[]{xPC,xDate});
@@ -1112,7 +1112,7 @@ public void SearchParameter1() {
     || X.XD.equals("DO_Ag_FupPol") || X.XD.equals("DO_Ag_FuName") || X.XD.equals("CL_Ag_FupPol55") || X.XD.equals("DO_Ag_FupPol55") ){
 	xPC=Common.MyAG;
 	}
-	countryList = new ArrayList<ABC_ListView_Temp_Items>();
+	itemList = new ArrayList<ABC_ListView_Temp_Items>();
 	newPDF.clear();  
 	int cv=1;
 			
@@ -1121,7 +1121,7 @@ public void SearchParameter1() {
 	// agent list stores the agents of a DO code or an agency.
 	if(X.XV.equals("C")){TN="CliaAgentMaster";}
 	if(!X.XV.equals("C")){TN="DoAgentMaster";}
-	SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase(); 
+	SQLiteDatabase db = dbAll.halper.getWritableDatabase(); 
 	String selectQuery =  "SELECT Acode,AName,AAppoint,ABranch,AClub,ADOB FROM "+TN+" " +
 			              "WHERE (AGen='Y' OR AGen='N') and ADoCliaCode = ? ORDER BY AName ASC";
 	String  QryData[] =new String[]{xPC};
@@ -1159,8 +1159,8 @@ public void SearchParameter1() {
     X.FUPD.add(new String[]{V1,V3});
 	// The row layout is serial number, Acode, AName, AAppoint, ABranch, AClub, ADOB. This matches
 	// the seven headers and seven widths set in onCreate, and Val2 holds Acode.
-	country = new ABC_ListView_Temp_Items(new String[]{String.valueOf(cv),V1,V2,V3,V4,V5,V6});						
-	countryList.add(country);
+	item = new ABC_ListView_Temp_Items(new String[]{String.valueOf(cv),V1,V2,V3,V4,V5,V6});						
+	itemList.add(item);
 	cv=cv+1;
 	} while (c.moveToNext());
 	}
@@ -1170,9 +1170,9 @@ public void SearchParameter1() {
 	X.OnlineServicePage="ABC_DO_Agt_Online";
 	// The runnables and ShowUpdate work on this adapter's ItmesList, so they apply to the list
 	// last loaded here.
-	dataAdapter = new  MyCustomAdapterAllOnlinesNew(xMCT,xNTC, R.layout.abc_listview_all_online, countryList,new int[]{150,300,600,400,300,300,300});
+	dataAdapter = new  MyCustomAdapterAllOnlinesNew(xMCT,xNTC, R.layout.abc_listview_all_online, itemList,new int[]{150,300,600,400,300,300,300});
 	listView.setAdapter(dataAdapter);
-	Common.Trs=countryList.size();
+	Common.Trs=itemList.size();
     }
    
 	public static void ShowUpdate(final int position,final Context context){
@@ -1187,7 +1187,7 @@ public void SearchParameter1() {
 		 String selectQuery = "SELECT PolNum,CName,DOC,DOM,FUP,Plan,SA,Term,PPT,Mode,Prem,Nom,NomRel,Add1," +
                  "add2,Add3,PIN,Mob,Tel,Mail,Fax,Occ,Edu,Deg,Gen,Hgt,Wgt,Relg,Mrg,MrgDat,DOB FROM NewPolMaster WHERE PolNum = ?"; 
 		 
-		 SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
+		 SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
 		 Cursor c = db.rawQuery(selectQuery,new String[]{PolicyNo});
 		     if (c.moveToFirst()){
 		         do
@@ -1406,9 +1406,9 @@ public void SearchParameter1() {
 		list_view.setAdapter(adapter);
 		list_view.setOnItemClickListener(new OnItemClickListener() {
 		@Override
-		public void onItemClick(AdapterView<?> hh, View arg1, int arg2,long arg3) {
-		String hh1 = adapter.getItem(arg2).toString();
-		ET.setText(hh1);
+		public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
+		String option = adapter.getItem(position).toString();
+		ET.setText(option);
 		dialog.cancel();
 		}
 		});
@@ -1453,21 +1453,21 @@ public void SearchParameter1() {
 		}
 		
 		@Override
-	   	public View getView(final int position,  View ListView, ViewGroup parent) {
+	   	public View getView(final int position,  View convertView, ViewGroup parent) {
 				Log.v("ConvertView", String.valueOf(position));
 				ForAgency_Holder holder = null;
-				if (ListView == null) {
+				if (convertView == null) {
 					LayoutInflater vi = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-					ListView = vi.inflate(textViewResourceId, null);
+					convertView = vi.inflate(textViewResourceId, null);
 				    holder = new ForAgency_Holder();
-					addTV(holder,ListView,TVwidth);
-					ListView.setTag(holder);
+					addTV(holder,convertView,TVwidth);
+					convertView.setTag(holder);
 				 } else {
-					holder = (ForAgency_Holder) ListView.getTag();
+					holder = (ForAgency_Holder) convertView.getTag();
 				 }
 			    	final NewForAgency Lists = ItmesList.get(position);
 				    addViews(holder,Lists,TVwidth);
-				    ListView.setOnClickListener(new OnClickListener() {
+				    convertView.setOnClickListener(new OnClickListener() {
 	  				@Override
 	  				public void onClick(View v) {
 	  				// A row click passes code and name to SetAency, which closes the agency dialog
@@ -1475,17 +1475,17 @@ public void SearchParameter1() {
 	  				SetAency(Lists.getVal2(),Lists.getVal3(),context);
 	  				}
 	  				});
-			return ListView;
+			return convertView;
 		   }
 		  
-		  public void addTV(ForAgency_Holder holder,View ListView,int[] TVwidth) {
+		  public void addTV(ForAgency_Holder holder,View convertView,int[] TVwidth) {
 				// The length of the widths array decides how many of txt1 to txt4 are shown and
 				// filled.
 				int xTVW=TVwidth.length;
-				if(xTVW>=1){holder.TV1 = (TextView) ListView.findViewById(R.id.txt1);	holder.TV1.setVisibility(View.VISIBLE); holder.TV1.getLayoutParams().width=TVwidth[0];}
-				if(xTVW>=2){holder.TV2 = (TextView) ListView.findViewById(R.id.txt2);	holder.TV2.setVisibility(View.VISIBLE); holder.TV2.getLayoutParams().width=TVwidth[1];}
-				if(xTVW>=3){holder.TV3 = (TextView) ListView.findViewById(R.id.txt3);	holder.TV3.setVisibility(View.VISIBLE); holder.TV3.getLayoutParams().width=TVwidth[2];}
-				if(xTVW>=4){holder.TV4 = (TextView) ListView.findViewById(R.id.txt4);	holder.TV4.setVisibility(View.VISIBLE); holder.TV4.getLayoutParams().width=TVwidth[3];}
+				if(xTVW>=1){holder.TV1 = (TextView) convertView.findViewById(R.id.txt1);	holder.TV1.setVisibility(View.VISIBLE); holder.TV1.getLayoutParams().width=TVwidth[0];}
+				if(xTVW>=2){holder.TV2 = (TextView) convertView.findViewById(R.id.txt2);	holder.TV2.setVisibility(View.VISIBLE); holder.TV2.getLayoutParams().width=TVwidth[1];}
+				if(xTVW>=3){holder.TV3 = (TextView) convertView.findViewById(R.id.txt3);	holder.TV3.setVisibility(View.VISIBLE); holder.TV3.getLayoutParams().width=TVwidth[2];}
+				if(xTVW>=4){holder.TV4 = (TextView) convertView.findViewById(R.id.txt4);	holder.TV4.setVisibility(View.VISIBLE); holder.TV4.getLayoutParams().width=TVwidth[3];}
 		   }
 		
 		  public void addViews(ForAgency_Holder holder,NewForAgency Lists,int[] TVwidth) {
@@ -1650,9 +1650,9 @@ public void SearchParameter1() {
              { 	
             listView.setAdapter(null);
              }else{    
-             countryList = new ArrayList<ABC_ListView_Temp_Items>();
+             itemList = new ArrayList<ABC_ListView_Temp_Items>();
              int cv =0;
-             SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
+             SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
              String selectQuery ="";
              // Upper case with spaces removed, e.g. "ab c" becomes "ABC". The name query strips
              // spaces from CName in the same way so the two match.
@@ -1668,8 +1668,8 @@ public void SearchParameter1() {
              if (c.moveToFirst()){
              do{
              cv++;
-             ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items(new String[]{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2),c.getString(3),c.getString(4),c.getString(5),c.getString(6)});						
-             countryList.add(country);
+             ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items(new String[]{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2),c.getString(3),c.getString(4),c.getString(5),c.getString(6)});						
+             itemList.add(item);
              } while (c.moveToNext());
              }
              c.close();
@@ -1679,9 +1679,9 @@ public void SearchParameter1() {
                  listView.setAdapter(null);
              }else{
              // Eight widths for the eight values built above: a serial number plus seven columns.
-             dataAdapter = new  MyCustomAdapterAllOnlinesNew(ABC_DO_Agt_Online.this,xNTC, R.layout.abc_listview_all_online, countryList,new int[]{150,300,600,150,150,150,270,270});
+             dataAdapter = new  MyCustomAdapterAllOnlinesNew(ABC_DO_Agt_Online.this,xNTC, R.layout.abc_listview_all_online, itemList,new int[]{150,300,600,150,150,150,270,270});
              listView.setAdapter(dataAdapter);
-             Common.Trs=countryList.size();
+             Common.Trs=itemList.size();
              }
              }     
    } 
@@ -1720,7 +1720,7 @@ public void SearchParameter1() {
         	// stored as "00/00/0000".
         	String s = FUP.contains("/") ? FUP.replace(" ", "") : "00/00/0000";  
             int xii=0;    
-            SQLiteDatabase xdb = vivzHelper.halper.getWritableDatabase(); 
+            SQLiteDatabase xdb = dbMain.halper.getWritableDatabase(); 
       		 // Only a policy that already exists is updated. No row is ever inserted for an
       		 // unknown number.
       		 String xselectQuery = "SELECT count(*) FROM NewPolMaster WHERE PolNum=? ";
@@ -1737,7 +1737,7 @@ public void SearchParameter1() {
       		  xdb.close();
            if(xii>0){
 
-            SQLiteDatabase xxxdb = vivzHelper.halper.getWritableDatabase();
+            SQLiteDatabase xxxdb = dbMain.halper.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("FUP", s);
             // "Y" marks a changed FUP and stamps Fax with today. NewFUP later finds these rows

@@ -91,9 +91,9 @@ public class ABC_DO_Services extends Activity {
 	static String VO1, VO2;
 
 	static ArrayList<String> licDoClia = new ArrayList<String>();
-	static V_DBMain vivzHelper;
-	static V_DBAll vivzHelperAll;
-	static V_DBTemp vivzHelperTemp;
+	static V_DBMain dbMain;
+	static V_DBAll dbAll;
+	static V_DBTemp dbTemp;
 
 	/**
 	 * Inputs for ChangeFUP: the policy to match and the text written into its row.
@@ -119,12 +119,12 @@ public class ABC_DO_Services extends Activity {
 		// smoothScrollToPositionFromTop needs API 11, hence the annotation.
 		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
-			ArrayList<ABC_ListView_Temp_Items> countryList = dataAdapter.ItmesList;
-			for (int i = 0; i < countryList.size(); i++) {
-				ABC_ListView_Temp_Items country = countryList.get(i);
-				if (country.getVal2().equals(V1)) {
-					country.setVal3("<font  size='10' color='red'>" + V2 + "</font>");
-					country.setVal4("<font  size='10' color='red'>" + V3 + "</font>");
+			ArrayList<ABC_ListView_Temp_Items> itemList = dataAdapter.ItmesList;
+			for (int i = 0; i < itemList.size(); i++) {
+				ABC_ListView_Temp_Items item = itemList.get(i);
+				if (item.getVal2().equals(V1)) {
+					item.setVal3("<font  size='10' color='red'>" + V2 + "</font>");
+					item.setVal4("<font  size='10' color='red'>" + V3 + "</font>");
 					listView.smoothScrollToPositionFromTop(i + 1, 0, 100);
 				}
 			}
@@ -136,11 +136,11 @@ public class ABC_DO_Services extends Activity {
 	public static Runnable CNSC_DB = new Runnable() {
 		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
-			ArrayList<ABC_ListView_Temp_Items> countryList = dataAdapter.ItmesList;
-			for (int i = 0; i < countryList.size(); i++) {
-				ABC_ListView_Temp_Items country = countryList.get(i);
-				if (country.getVal2().equals(X.PolicyNo)) {
-					country.setVal8("<font  size='10' color='red'>" + X.BD + "</font>");
+			ArrayList<ABC_ListView_Temp_Items> itemList = dataAdapter.ItmesList;
+			for (int i = 0; i < itemList.size(); i++) {
+				ABC_ListView_Temp_Items item = itemList.get(i);
+				if (item.getVal2().equals(X.PolicyNo)) {
+					item.setVal8("<font  size='10' color='red'>" + X.BD + "</font>");
 				}
 			}
 			dataAdapter.notifyDataSetChanged();
@@ -150,26 +150,26 @@ public class ABC_DO_Services extends Activity {
 	public static Runnable CNSC_FUP = new Runnable() {
 		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
-			ArrayList<ABC_ListView_Temp_Items> countryList = dataAdapter.ItmesList;
-			for (int i = 0; i < countryList.size(); i++) {
-				ABC_ListView_Temp_Items country = countryList.get(i);
-				if (country.getVal2().equals(X.PolicyNo)) {
+			ArrayList<ABC_ListView_Temp_Items> itemList = dataAdapter.ItmesList;
+			for (int i = 0; i < itemList.size(); i++) {
+				ABC_ListView_Temp_Items item = itemList.get(i);
+				if (item.getVal2().equals(X.PolicyNo)) {
 					// Strips the blue and red wrappers this runnable writes to recover the bare
 					// old FUP. The strings must match the written markup exactly, double space
 					// included. Markup in other colours stays, but contains() still finds a FUP
 					// inside it.
-					String OLDFUP = country.getVal4().replace("<font  size='10' color='#0020C2'>", "").replace("</font>", "").replace("<font  size='10' color='red'>", "");
+					String OLDFUP = item.getVal4().replace("<font  size='10' color='#0020C2'>", "").replace("</font>", "").replace("<font  size='10' color='red'>", "");
 					// This is a substring match. An unchanged FUP goes to InsrtAFP2 with "N" and
 					// shows blue. A changed one goes with "Y", so its Fax column gets today's
 					// date, and shows red.
 					if (OLDFUP.contains(X.FUP)) {
 						InsrtAFP2(X.PolicyNo, X.FUP, "N");
-						country.setVal4("<font  size='10' color='#0020C2'>" + X.FUP + "</font>");
+						item.setVal4("<font  size='10' color='#0020C2'>" + X.FUP + "</font>");
 						X.OldFUP++;
 					} else {
 						X.NewFUP++;
 						InsrtAFP2(X.PolicyNo, X.FUP, "Y");
-						country.setVal4("<font  size='10' color='red'>" + X.FUP + "</font>");
+						item.setVal4("<font  size='10' color='red'>" + X.FUP + "</font>");
 					}
 				}
 			}
@@ -188,11 +188,11 @@ public class ABC_DO_Services extends Activity {
 		setTitle(Common.AppName);
 		X.xCreate = "N";
 		X.iPP = 1;
-		vivzHelper = new V_DBMain(this);
-		vivzHelperAll = new V_DBAll(this);
-		vivzHelperTemp = new V_DBTemp(this);
+		dbMain = new V_DBMain(this);
+		dbAll = new V_DBAll(this);
+		dbTemp = new V_DBTemp(this);
 		// Temp rows are cleared each time the page opens.
-		vivzHelperTemp.DeleteData("TmpTbl_6_1");// DELETE TEMP DATA
+		dbTemp.DeleteData("TmpTbl_6_1");// DELETE TEMP DATA
 		xNTC = this;
 		CT = this;
 		txt_UserName = (EditText) findViewById(R.id.txt_UserName);
@@ -215,7 +215,7 @@ public class ABC_DO_Services extends Activity {
 		if (X.XV.equals("A")) {
 			txt_UserName.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+					ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
 					ShoListView(ABC_DO_Services.this, txt_UserName, Term_array_list);
 				}
 			});
@@ -283,9 +283,9 @@ public class ABC_DO_Services extends Activity {
 			public void afterTextChanged(Editable s) {
 				X.iPP = 1;
 				String PoID = txt_UserName.getText().toString();
-				String PoPass = Common.AddPassCLIADO(PoID, vivzHelperAll);
+				String PoPass = Common.AddPassCLIADO(PoID, dbAll);
 				if (X.XV.equals("A")) {
-					PoPass = Common.AddPass(PoID, vivzHelper);
+					PoPass = Common.AddPass(PoID, dbMain);
 				}
 				txt_Password.setText(PoPass);
 			}
@@ -298,15 +298,15 @@ public class ABC_DO_Services extends Activity {
 		});
 		if (X.XV.equals("C")) {
 			VO2 = "CLIA :";
-			licDoClia = vivzHelperAll.AddCLIACodeArray();
+			licDoClia = dbAll.AddCLIACodeArray();
 		}
 		if (X.XV.equals("D")) {
 			VO2 = "DO :";
-			licDoClia = vivzHelperAll.AddDoCodeArray();
+			licDoClia = dbAll.AddDoCodeArray();
 		}
 		if (X.XV.equals("A")) {
 			VO2 = "Agency :";
-			licDoClia = vivzHelper.AddAgencyCodeArray();
+			licDoClia = dbMain.AddAgencyCodeArray();
 		}
 		// setText fires the watcher registered above, so the password field is filled for the
 		// first code. XV must be C, D or A and the chosen list non-empty, or get(0) throws.
@@ -324,7 +324,7 @@ public class ABC_DO_Services extends Activity {
 		if (X.XV.equals("A")) {
 			txt_UserName.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray();
+					ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
 					ShoListView(ABC_DO_Services.this, txt_UserName, Term_array_list);
 				}
 			});
@@ -430,10 +430,10 @@ public class ABC_DO_Services extends Activity {
 	}
 
 	public void SetAgency(ListView listAgent) {
-		ArrayList<NewForAgency> countryListxx = new ArrayList<NewForAgency>();
-		NewForAgency countryxx = null;
+		ArrayList<NewForAgency> agencyList = new ArrayList<NewForAgency>();
+		NewForAgency agency = null;
 		int cv = 1;
-		SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
+		SQLiteDatabase db = dbAll.halper.getWritableDatabase();
 		String selectQuery = "";
 		if (X.XV.equals("C")) {
 			// CliaAgentMaster for XV "C", DoAgentMaster otherwise. It lists agents with AGen 'Y'
@@ -451,15 +451,15 @@ public class ABC_DO_Services extends Activity {
 		Cursor c = db.rawQuery(selectQuery, new String[] { txt_UserName.getText().toString() });
 		if (c.moveToFirst()) {
 			do {
-				countryxx = new NewForAgency(new String[] { String.valueOf(cv), c.getString(0), c.getString(1), c.getString(2) });
-				countryListxx.add(countryxx);
+				agency = new NewForAgency(new String[] { String.valueOf(cv), c.getString(0), c.getString(1), c.getString(2) });
+				agencyList.add(agency);
 				cv++;
 			} while (c.moveToNext());
 		}
 		c.close();
 		db.close();
-		CustomArrayAdapter dataAdapterww = new CustomArrayAdapter(this, R.layout.abc_listview_agency, countryListxx, new int[] { 150, 300, 600, 300 });
-		listAgent.setAdapter(dataAdapterww);
+		CustomArrayAdapter agencyAdapter = new CustomArrayAdapter(this, R.layout.abc_listview_agency, agencyList, new int[] { 150, 300, 600, 300 });
+		listAgent.setAdapter(agencyAdapter);
 	}
 
 	public void SearchParameter1() {
@@ -626,9 +626,9 @@ public class ABC_DO_Services extends Activity {
 		String PoID = txt_UserName.getText().toString();
 		// The password comes from the stored lookup for the code, not from the password field as
 		// in btn_start.
-		String PoPass = Common.AddPassCLIADO(PoID, vivzHelperAll);
+		String PoPass = Common.AddPassCLIADO(PoID, dbAll);
 		if (X.XV.equals("A")) {
-			PoPass = Common.AddPass(PoID, vivzHelper);
+			PoPass = Common.AddPass(PoID, dbMain);
 		}
 		if (PoID.equals("") || PoID.equals("Demo")) {
 			Common.massege("Portal ID Not Valid", CV);
@@ -798,8 +798,8 @@ public class ABC_DO_Services extends Activity {
 
 	static MyCustomAdapterAllOnlinesNew dataAdapter;
 	static MyCustomAdapterAllOnlines dataAdapter2;
-	static ABC_ListView_Temp_Items country;
-	static ArrayList<ABC_ListView_Temp_Items> countryList;
+	static ABC_ListView_Temp_Items item;
+	static ArrayList<ABC_ListView_Temp_Items> itemList;
 	static DefaultHttpClient client;
 	static Dialog mydialog;
 	static ImageView xImageView;
@@ -826,10 +826,10 @@ public class ABC_DO_Services extends Activity {
 
 	public static void ConuntFULL() {
 		int CPWN = 0;
-		ArrayList<ABC_ListView_Temp_Items> countryList = dataAdapter.ItmesList;
-		for (int i = 0; i < countryList.size(); i++) {
-			ABC_ListView_Temp_Items country = (ABC_ListView_Temp_Items) countryList.get(i);
-			if (country.getVal3().equals(""))
+		ArrayList<ABC_ListView_Temp_Items> itemList = dataAdapter.ItmesList;
+		for (int i = 0; i < itemList.size(); i++) {
+			ABC_ListView_Temp_Items item = itemList.get(i);
+			if (item.getVal3().equals(""))
 				CPWN++;
 		}
 	}
@@ -913,13 +913,13 @@ public class ABC_DO_Services extends Activity {
 
 	public void ShoListView(Context context, final TextView ET, final ArrayList<String> Term_array_list) {
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
-		View convertView = (View) ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
+		View convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 		ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 		alertDialog.setView(convertView);
 		final AlertDialog alert = alertDialog.create();
 		alert.setCancelable(false);
-		ArrayAdapter<String> r = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);
-		r.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		ArrayAdapter<String> plainAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);
+		plainAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, Term_array_list) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -948,7 +948,7 @@ public class ABC_DO_Services extends Activity {
 		X.NO_Name_Plan.clear();
 		int NoName = 0, TotalPol = 0;
 		String selectQuery = "";
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		// policies whose DOC (dd/MM/yyyy, compared as yyyyMMdd) lies in the range
 		selectQuery = "SELECT PolNum,CName,Plan FROM NewPolMaster WHERE Agent = ? and SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2)  >= ? and SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2) <= ? ORDER BY SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2) ASC";
 		// Both bounds are inclusive. A DOC written AB/CD/EFGH is compared as EFGHCDAB, so string
@@ -975,7 +975,7 @@ public class ABC_DO_Services extends Activity {
 		ArrayList<String> Term_array_list = new ArrayList<String>();
 		int TotalPol = 0;
 		String selectQuery = "";
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		// Fax is used as a date key; only exact matches with xDate are listed.
 		selectQuery = "SELECT PolNum,CName,FUP FROM NewPolMaster WHERE Agent = ? and Fax =? ORDER BY CName ASC";
 		Cursor c = db.rawQuery(selectQuery, new String[] { xPC, xDate });
@@ -998,13 +998,13 @@ public class ABC_DO_Services extends Activity {
 	public static void dd(ArrayList<String> Term_array_list, int TotalPol) {
 
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);
-		View convertView = (View) xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
+		View convertView = xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 		ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 		alertDialog.setView(convertView);
 		final AlertDialog alert = alertDialog.create();
 		alert.setTitle("New FUP Policy :" + String.valueOf(TotalPol));
-		ArrayAdapter<String> r = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, Term_array_list);
-		r.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		ArrayAdapter<String> plainAdapter = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, Term_array_list);
+		plainAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC, R.layout.list_black_text, R.id.list_content, Term_array_list) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -1032,10 +1032,10 @@ public class ABC_DO_Services extends Activity {
 			PC = Common.MyAG;
 		}
 
-		countryList = new ArrayList<ABC_ListView_Temp_Items>();
+		itemList = new ArrayList<ABC_ListView_Temp_Items>();
 		newPDF.clear();
 		int cv = 1;
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		// policies whose DOC (dd/MM/yyyy, compared as yyyyMMdd) lies in the range
 		String selectQuery = "SELECT PolNum,CName,FUP,Plan,DOC,Mode,DOB,Agent FROM NewPolMaster WHERE Agent = ? and SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2)  >= ? and SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2) <= ? ORDER BY SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2) ASC";
 		Cursor c = db.rawQuery(selectQuery, new String[] { PC, "19501212", "20501212" });
@@ -1083,8 +1083,8 @@ public class ABC_DO_Services extends Activity {
 				X.FUPD.add(new String[] { V1, V3 });
 				// Row order follows the headers in onCreate: S.No., Policy No., Name, FUP, Plan,
 				// D.O.C., Mode, Birthday, Agency. The nine widths below must keep the same count.
-				country = new ABC_ListView_Temp_Items(new String[] { String.valueOf(cv), V1, V2, V3, V4, V5, V6, V7, V8 });
-				countryList.add(country);
+				item = new ABC_ListView_Temp_Items(new String[] { String.valueOf(cv), V1, V2, V3, V4, V5, V6, V7, V8 });
+				itemList.add(item);
 				cv++;
 			} while (c.moveToNext());
 		}
@@ -1093,14 +1093,14 @@ public class ABC_DO_Services extends Activity {
 		db.close();
 		X.OnlineServicePage = "ABC_DO_Services";
 		// Nine widths, one per column in each row.
-		dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT, xNTC, R.layout.abc_listview_all_online, countryList, new int[] {
+		dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT, xNTC, R.layout.abc_listview_all_online, itemList, new int[] {
 
 		150, 300, 600, 400, 300, 250, 300, 300, 250 }
 
 		);
 		listView.setAdapter(dataAdapter);
 		// Common.Trs holds the number of rows loaded.
-		Common.Trs = countryList.size();
+		Common.Trs = itemList.size();
 	}
 
 	public static void ShowUpdate(final int position, Context context) {
@@ -1112,7 +1112,7 @@ public class ABC_DO_Services extends Activity {
 		// position must index dataAdapter.ItmesList. If no row is found, every field stays "".
 		String PolicyNo = dataAdapter.ItmesList.get(position).getVal2();
 		String selectQuery = "SELECT PolNum,CName,DOC,DOM,FUP,Plan,SA,Term,PPT,Mode,Prem,Nom,NomRel,Add1,add2,Add3,PIN,Mob,Tel,Mail,Fax,Occ,Edu,Deg,Gen,Hgt,Wgt,Relg,Mrg,MrgDat,DOB FROM NewPolMaster WHERE PolNum = ?";
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		Cursor c = db.rawQuery(selectQuery, new String[] { PolicyNo });
 		if (c.moveToFirst()) {
 			do {
@@ -1218,22 +1218,21 @@ public class ABC_DO_Services extends Activity {
 		etxt_MrgDat.setText(xMrgDat);
 		final EditText etxt_DOB = (EditText) dialog.findViewById(R.id.etxt_DOB);
 		etxt_DOB.setText(xDOB);
-		final Context cn = context;
-		SetClickOptions(etxt_Mode, "Mode", cn);
-		SetClickOptions(etxt_Mrg, "MrrSt", cn);
-		SetClickOptions(etxt_NomRel, "NomRel", cn);
-		SetClickOptions(etxt_Occ, "Occp", cn);
-		SetClickOptions(etxt_Edu, "Edu", cn);
-		SetClickOptions(etxt_Deg, "Deg", cn);
-		SetClickOptions(etxt_Gen, "Gen", cn);
-		SetClickOptions(etxt_Relg, "Relg", cn);
+		SetClickOptions(etxt_Mode, "Mode", context);
+		SetClickOptions(etxt_Mrg, "MrrSt", context);
+		SetClickOptions(etxt_NomRel, "NomRel", context);
+		SetClickOptions(etxt_Occ, "Occp", context);
+		SetClickOptions(etxt_Edu, "Edu", context);
+		SetClickOptions(etxt_Deg, "Deg", context);
+		SetClickOptions(etxt_Gen, "Gen", context);
+		SetClickOptions(etxt_Relg, "Relg", context);
 		// These fields must be empty, "00/00/0000" or dd/MM/yyyy, or opening the dialog throws
 		// inside SetDateTimes.
-		SetDateTimes(etxt_DOC, cn);
-		SetDateTimes(etxt_DOM, cn);
-		SetDateTimes(etxt_FUP, cn);
-		SetDateTimes(etxt_MrgDat, cn);
-		SetDateTimes(etxt_DOB, cn);
+		SetDateTimes(etxt_DOC, context);
+		SetDateTimes(etxt_DOM, context);
+		SetDateTimes(etxt_FUP, context);
+		SetDateTimes(etxt_MrgDat, context);
+		SetDateTimes(etxt_DOB, context);
 
 		Button btn_update = (Button) dialog.findViewById(R.id.btn_update);
 		btn_update.setOnClickListener(new View.OnClickListener() {
@@ -1353,8 +1352,8 @@ public class ABC_DO_Services extends Activity {
 		list_view.setAdapter(adapter);
 		list_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				String hh = adapter.getItem(position).toString();
-				ET.setText(hh);
+				String option = adapter.getItem(position).toString();
+				ET.setText(option);
 				dialog.cancel();
 			}
 		});
@@ -1647,23 +1646,23 @@ public class ABC_DO_Services extends Activity {
 	 * false, so ShowSearchData searches it as a name. Empty text also returns false.
 	 */
 	public boolean intCheck(String valval) {
-		boolean z = false;
+		boolean isInt = false;
 		try {
 			Integer.parseInt(valval);
-			z = true;
+			isInt = true;
 		} catch (NumberFormatException n) {
 		}
-		return z;
+		return isInt;
 	}
 
 	private void ShowSearchData(String PolName) {
 		if (PolName.equals("")) {
 			listView.setAdapter(null);
 		} else {
-			countryList = new ArrayList<ABC_ListView_Temp_Items>();
+			itemList = new ArrayList<ABC_ListView_Temp_Items>();
 			// cv is incremented before use, so serials start at 1. A count of 0 clears the list.
 			int cv = 0;
-			SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+			SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 			String selectQuery = "";
 			// Spaces are removed and the text upper-cased; the name query normalises CName the
 			// same way before LIKE.
@@ -1678,8 +1677,8 @@ public class ABC_DO_Services extends Activity {
 			if (c.moveToFirst()) {
 				do {
 					cv++;
-					ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items(new String[] { String.valueOf(cv), c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), });
-					countryList.add(country);
+					ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items(new String[] { String.valueOf(cv), c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), });
+					itemList.add(item);
 				} while (c.moveToNext());
 			}
 			c.close();
@@ -1688,13 +1687,13 @@ public class ABC_DO_Services extends Activity {
 				listView.setAdapter(null);
 			} else {
 				// Eight widths for the eight values in each search row.
-				dataAdapter = new MyCustomAdapterAllOnlinesNew(this, xNTC, R.layout.abc_listview_all_online, countryList, new int[] {
+				dataAdapter = new MyCustomAdapterAllOnlinesNew(this, xNTC, R.layout.abc_listview_all_online, itemList, new int[] {
 
 				150, 300, 600, 150, 150, 150, 270, 270 }
 
 				);
 				listView.setAdapter(dataAdapter);
-				Common.Trs = countryList.size();
+				Common.Trs = itemList.size();
 			}
 		}
 	}
@@ -1751,7 +1750,7 @@ public class ABC_DO_Services extends Activity {
 			FUP = "00/00/0000";
 		}
 		int xii = 0;
-		SQLiteDatabase xdb = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase xdb = dbMain.halper.getWritableDatabase();
 		String xselectQuery = "SELECT count(*) FROM NewPolMaster WHERE PolNum=? ";
 		Cursor xc = xdb.rawQuery(xselectQuery, new String[] { PolNo });
 		if (xc.moveToFirst()) {
@@ -1763,7 +1762,7 @@ public class ABC_DO_Services extends Activity {
 		xdb.close();
 		// Only an existing policy is updated; a PolNo not in NewPolMaster is ignored.
 		if (xii > 0) {
-			SQLiteDatabase xxxdb = vivzHelper.halper.getWritableDatabase();
+			SQLiteDatabase xxxdb = dbMain.halper.getWritableDatabase();
 			ContentValues values = new ContentValues();
 			values.put("FUP", FUP);
 			// Fax holds the day a changed FUP was stored. NewFUP finds those policies by exact
