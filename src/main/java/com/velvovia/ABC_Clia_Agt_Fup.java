@@ -86,9 +86,9 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	static MyCustomAdapterAllOnlinesNew dataAdapter;
 	static MyCustomAdapterAllOnlines dataAdapter2;
 	static CheckBox cb_Show;
-	static V_DBMain vivzHelper;
-	static V_DBTemp vivzHelperTemp;
-	static V_DBAll vivzHelperAll;
+	static V_DBMain dbMain;
+	static V_DBTemp dbTemp;
+	static V_DBAll dbAll;
 	static Dialog mydialog;
 	static String ONLINE,VO2,VO1;
 	static ListView listView;
@@ -199,11 +199,11 @@ public class ABC_Clia_Agt_Fup extends Activity {
 			
 			X.xCreate="N";
 			X.iPP=1;
-			vivzHelper = new V_DBMain(this);
-			vivzHelperAll = new V_DBAll(this);
-			vivzHelperTemp = new V_DBTemp(this);
+			dbMain = new V_DBMain(this);
+			dbAll = new V_DBAll(this);
+			dbTemp = new V_DBTemp(this);
 			// Clears the temporary table each time the screen is created.
-			vivzHelperTemp.DeleteData("TmpTbl_6_1");
+			dbTemp.DeleteData("TmpTbl_6_1");
 			 
 		     xNTC=this;
 			 CT=ABC_Clia_Agt_Fup.this;
@@ -229,7 +229,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					 txt_UserName.setOnClickListener(new View.OnClickListener() {
 						 @Override
 					 public void onClick(View v) {
-						 ArrayList<String> Term_array_list=vivzHelper.AddAgencyCodeArray();
+						 ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
 						 ShoListView(ABC_Clia_Agt_Fup.this,txt_UserName,Term_array_list);
 						 }
 					 });
@@ -299,8 +299,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					 public void afterTextChanged(Editable s) {
 						 X.iPP=1;
 					     String PoID = txt_UserName.getText().toString();
-					     String PoPass =Common.AddPassCLIADO(PoID,vivzHelperAll);
-					     if(X.XV.equals("A")){PoPass =Common.AddPass(PoID,vivzHelper);}
+					     String PoPass =Common.AddPassCLIADO(PoID,dbAll);
+					     if(X.XV.equals("A")){PoPass =Common.AddPass(PoID,dbMain);}
 					     
 					     txt_Password.setText(PoPass);
 					 }
@@ -328,13 +328,13 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				 // XV chooses which code list fills the portal ID: C uses CLIA codes, D uses DO
 				 // codes, A uses agency codes.
 				 if(X.XV.equals("C")){VO2="CLIA :";
-				   licDoClia = vivzHelperAll.AddCLIACodeArray();
+				   licDoClia = dbAll.AddCLIACodeArray();
 				 } 
 				 if(X.XV.equals("D")){VO2="DO :";
-				    licDoClia = vivzHelperAll.AddDoCodeArray();
+				    licDoClia = dbAll.AddDoCodeArray();
 				 } 
 				 if(X.XV.equals("A")){VO2="Agency :"; 
-				    licDoClia = vivzHelper.AddAgencyCodeArray();
+				    licDoClia = dbMain.AddAgencyCodeArray();
 				 } 
 				 // Needs at least one stored code, since get(0) throws on an empty list. Setting
 				 // the text also runs the watcher above, which fills the password.
@@ -352,7 +352,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					 txt_UserName.setOnClickListener(new View.OnClickListener() {
 						 @Override
 					 public void onClick(View v) {
-						 ArrayList<String> Term_array_list=vivzHelper.AddAgencyCodeArray();
+						 ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
 						 ShoListView(ABC_Clia_Agt_Fup.this,txt_UserName,Term_array_list);
 						 }
 					 });
@@ -486,7 +486,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		NewForAgency country;
 		if(Vals.equals("")){
 			
-			SQLiteDatabase db =  vivzHelperAll.halper.getWritableDatabase();
+			SQLiteDatabase db =  dbAll.halper.getWritableDatabase();
 			int cv=1;
 			String selectQuery="";
 			if(X.XV.equals("C")){
@@ -511,7 +511,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 			if(containsDigit(Vals))
 			{
 				int cv=1;
-				SQLiteDatabase db =  vivzHelperAll.halper.getWritableDatabase();
+				SQLiteDatabase db =  dbAll.halper.getWritableDatabase();
 				
 				String selectQuery="";
 				if(X.XV.equals("C")){selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";
@@ -532,7 +532,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				// For example, "ab cd" becomes "ABCD" and matches a stored name "Ab Cd".
 				String s=Vals.toUpperCase().replace(" ", "");
 				int cv=1;
-				SQLiteDatabase db =  vivzHelperAll.halper.getWritableDatabase();
+				SQLiteDatabase db =  dbAll.halper.getWritableDatabase();
 				
 				String selectQuery="";
 				if(X.XV.equals("C")){selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ? ORDER BY AName ASC";
@@ -742,8 +742,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	public static void StartOnline(final Context CV){
 		countpol =0;Tcountpol=0;
 		String PoID = txt_UserName.getText().toString();
-		String PoPass = Common.AddPassCLIADO(PoID,vivzHelperAll);
-		if(X.XV.equals("A")){PoPass =Common.AddPass(PoID,vivzHelper);}
+		String PoPass = Common.AddPassCLIADO(PoID,dbAll);
+		if(X.XV.equals("A")){PoPass =Common.AddPass(PoID,dbMain);}
     
     if(PoID.equals("")||PoID.equals("Demo")){
    	 Common.massege("Portal ID Not Valid",CV);
@@ -1065,7 +1065,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		X.NO_Name_Plan.clear();
 		int NoName=0,TotalPol=0;
 		
-		SQLiteDatabase db =  vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 		// DOC is stored as dd/MM/yyyy. The SUBSTR concatenation rebuilds it as yyyyMMdd so the
 		// bounds compare as plain strings in date order.
 		String selectQuery="SELECT PolNum,CName,Plan FROM NewPolMaster WHERE Agent = ? "
@@ -1096,7 +1096,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		ArrayList<String> Term_array_list= new ArrayList<String>();
 		int TotalPol=0;
 		
-		SQLiteDatabase db =  vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 		String selectQuery="SELECT PolNum,CName,FUP FROM NewPolMaster WHERE Agent = ? "
 				+ "and Fax =? "
 				+ "ORDER BY CName ASC";
@@ -1158,7 +1158,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		 // Serial numbers start at 1 and follow the name order of the query.
 		 int cv=1;
 		 String KJ=" Agent = ? ";
-		 SQLiteDatabase db =  vivzHelper.halper.getWritableDatabase();
+		 SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 		 String selectQuery = "SELECT PolNum,CName,FUP,Plan,DOC,SA,Mode,Agent "
 		 		+ "FROM NewPolMaster WHERE "+KJ+" ORDER BY CName ASC";
 		// These locals hide the static V1 to V10 that CNSC reads, so loading rows leaves those
@@ -1212,7 +1212,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		String PolicyNo=dataAdapter.ItmesList.get(position).getVal2();
 		String selectQuery = "SELECT PolNum,CName,DOC,DOM,FUP,Plan,SA,Term,PPT,Mode,Prem,Nom,NomRel,Add1,add2,Add3,PIN,Mob,Tel,"
 				+ "Mail,Fax,Occ,Edu,Deg,Gen,Hgt,Wgt,Relg,Mrg,MrgDat,DOB FROM NewPolMaster WHERE PolNum = ?";
-		SQLiteDatabase db =  vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 	Cursor c = db.rawQuery(selectQuery, new String[]{PolicyNo});
 	   if (c.moveToFirst()){
 			do{
@@ -1305,7 +1305,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					   xMrg=Values_Convert.MaritalVTN(xMrg);
 					
 					
-				 vivzHelper.updatPolDetails(xPolNum, xCName, xDOC, xDOM, xFUP, xPlan, xSA, xTerm, xPPT, xMode, xPrem, xNom, xNomRel, xAdd1, xAdd2, xAdd3, xPIN, xMob, xTel, xMail, xFax, xOcc, xEdu, xDeg, xGen, xHgt, xWgt, xRelg, xMrg, xMrgDat, xDOB);
+				 dbMain.updatPolDetails(xPolNum, xCName, xDOC, xDOM, xFUP, xPlan, xSA, xTerm, xPPT, xMode, xPrem, xNom, xNomRel, xAdd1, xAdd2, xAdd3, xPIN, xMob, xTel, xMail, xFax, xOcc, xEdu, xDeg, xGen, xHgt, xWgt, xRelg, xMrg, xMrgDat, xDOB);
 				 dataAdapter.ItmesList.get(position).setVal3("<font  size='10' color='#0000CD'>"+ xCName +"</font>");
 				 dataAdapter.ItmesList.get(position).setVal4("<font  size='10' color='#0000CD'>"+ xFUP +"</font>");
 				 dataAdapter.ItmesList.get(position).setVal5("<font  size='10' color='#0000CD'>"+xPlan+"</font>");
@@ -1401,7 +1401,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		else{
 			countryList = new ArrayList<ABC_ListView_Temp_Items>();
 			int cv=0;
-			SQLiteDatabase db =  vivzHelper.halper.getWritableDatabase();
+			SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 			String s=PolName.toUpperCase().replace(" ", "");
 			String selectQuery;
 			if (intCheck(s)){
@@ -1462,7 +1462,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		// FUP text without "/" is stored as "00/00/0000", the value SetDateTimes treats like an
 		// empty field. Otherwise all spaces are removed first.
 		String s=FUP.contains("/")? (FUP.replace(" ", "")):"00/00/0000";int xii=0;
-		SQLiteDatabase xdb =  vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase xdb =  dbMain.halper.getWritableDatabase();
     	String xselectQuery="SELECT count(*) FROM NewPolMaster WHERE PolNum=? ";
     	Cursor xc = xdb.rawQuery(xselectQuery,new String[]{PolNo});
     	 if (xc.moveToFirst()){
@@ -1470,7 +1470,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
       		 }
     	 xc.close(); xdb.close();
    		if(xii>0){
-   		SQLiteDatabase xxxdb =  vivzHelper.halper.getWritableDatabase();
+   		SQLiteDatabase xxxdb =  dbMain.halper.getWritableDatabase();
    		ContentValues values = new ContentValues();
         // Only a new FUP ("Y") stamps today into Fax. NewFUP later lists policies by that column,
         // so both sides must use the same date text.

@@ -89,9 +89,9 @@ public class ABC_Clia_Online_Pol extends Activity
 	public static Activity xNTC;
 	static String xxPolNo="",xxFUPs="";
 	
-	static V_DBMain vivzHelper;
-	static V_DBAll vivzHelperAll;
-	static V_DBTemp vivzHelperTemp;	 	
+	static V_DBMain dbMain;
+	static V_DBAll dbAll;
+	static V_DBTemp dbTemp;	 	
 	static ArrayList<ABC_ListView_Temp_Items> countryList;
 	static ABC_ListView_Temp_Items country;
 	static MyCustomAdapterAllOnlinesNew dataAdapter;
@@ -109,10 +109,10 @@ public class ABC_Clia_Online_Pol extends Activity
 		 X.xCreate="N";
 		 X.iPP=1;
 		 
-		 vivzHelper = new V_DBMain(this);
-		 vivzHelperAll = new V_DBAll(this);
-		 vivzHelperTemp = new V_DBTemp(this);
-		 vivzHelperTemp.DeleteData("TmpTbl_6_1");
+		 dbMain = new V_DBMain(this);
+		 dbAll = new V_DBAll(this);
+		 dbTemp = new V_DBTemp(this);
+		 dbTemp.DeleteData("TmpTbl_6_1");
 	
 		 xNTC=this;
 		 CT = this;
@@ -136,7 +136,7 @@ public class ABC_Clia_Online_Pol extends Activity
 			 {
 		       public void onClick(View v)
 		       {
-		    	    ArrayList<String> Term_array_list=vivzHelper.AddAgencyCodeArray();
+		    	    ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
 		    	    ShoListView(ABC_Clia_Online_Pol.this,txt_UserName,Term_array_list);
 		       	}
 			 });	
@@ -212,9 +212,9 @@ public class ABC_Clia_Online_Pol extends Activity
 		            X.iPP=1;
 		            
 		            String PoID=txt_UserName.getText().toString();
-		      	    String PoPass=Common.AddPassCLIADO(PoID,vivzHelperAll);
+		      	    String PoPass=Common.AddPassCLIADO(PoID,dbAll);
 		      	   if(X.XV.equals("A")){
-		    		      PoPass=Common.AddPass(PoID,vivzHelper);
+		    		      PoPass=Common.AddPass(PoID,dbMain);
 		    	    }
 		      	    txt_Password.setText(PoPass);
 		      	    
@@ -240,17 +240,17 @@ public class ABC_Clia_Online_Pol extends Activity
 		 	if(X.XV.equals("C"))
 		 	{
 		 		VO2="CLIA :";
-		 		licDoClia=vivzHelperAll.AddCLIACodeArray();
+		 		licDoClia=dbAll.AddCLIACodeArray();
 		 	}
 		 	if(X.XV.equals("D"))
 			 {
 		 		VO2="DO :";
-				 licDoClia=vivzHelperAll.AddDoCodeArray();	
+				 licDoClia=dbAll.AddDoCodeArray();	
 			 }
 		 	if(X.XV.equals("A"))
 			 {
 		 		VO2="Agency :";
-				 licDoClia=vivzHelper.AddAgencyCodeArray();	
+				 licDoClia=dbMain.AddAgencyCodeArray();	
 			 }		
 					  
 		 	// This setText fires the watcher registered above, so the password is filled in before
@@ -276,7 +276,7 @@ public class ABC_Clia_Online_Pol extends Activity
 			 {
 		       public void onClick(View v)
 		       {
-		    	    ArrayList<String> Term_array_list=vivzHelper.AddAgencyCodeArray();
+		    	    ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
 		    	    ShoListView(ABC_Clia_Online_Pol.this,txt_UserName,Term_array_list);
 		       	}
 			 });	
@@ -435,7 +435,7 @@ public class ABC_Clia_Online_Pol extends Activity
 		    ArrayList<NewForAgency> countryListxx = new ArrayList<NewForAgency>();
 			int cv=1;
 			 
-			SQLiteDatabase db=vivzHelperAll.halper.getWritableDatabase();	
+			SQLiteDatabase db=dbAll.halper.getWritableDatabase();	
 			
 			String selectQuery="";
 			if(X.XV.equals("C"))
@@ -710,9 +710,9 @@ public class ABC_Clia_Online_Pol extends Activity
 		String PoID=txt_UserName.getText().toString();
 	    // The password is always looked up again from the database by code. Whatever is typed in
 	    // txt_Password is not used on this path.
-	    String PoPass=Common.AddPassCLIADO(PoID,vivzHelperAll);
+	    String PoPass=Common.AddPassCLIADO(PoID,dbAll);
 	    if(X.XV.equals("A")){
-		      PoPass=Common.AddPass(PoID,vivzHelper);
+		      PoPass=Common.AddPass(PoID,dbMain);
 	    }
 		if (!PoID.equals("") && !PoID.equals("Demo") ){
 			 if (PoPass.equals("")){
