@@ -74,8 +74,8 @@ import org.apache.http.params.HttpProtocolParams;
 public class ABC_Clia_Agt_Fup extends Activity {
 	static DefaultHttpClient client;
 	public static ABC_Ask_All addNewTaskUpdate;
-	static ABC_ListView_Temp_Items country;
-	static ArrayList<ABC_ListView_Temp_Items> countryList;
+	static ABC_ListView_Temp_Items item;
+	static ArrayList<ABC_ListView_Temp_Items> itemList;
 	public static Context CT;
 	public static EditText txt_Password,txt_UserName;
 	public static TextView txt_Massege;
@@ -92,7 +92,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	static Dialog mydialog;
 	static String ONLINE,VO2,VO1;
 	static ListView listView;
-	static CustomArrayAdapter dataAdapterww;
+	static CustomArrayAdapter agencyAdapter;
 	public static Activity xNTC;
 	public static int countpol =0,Tcountpol=0;
 	public static String  V1="",V2="",V3="",
@@ -449,14 +449,14 @@ public class ABC_Clia_Agt_Fup extends Activity {
     				mydialog.cancel();
     			}else{
         			int cwb=0;
-        			 for(int i=0;i<dataAdapterww.ItmesList.size();i++){
-        				String ww= dataAdapterww.ItmesList.get(i).getVal1();
+        			 for(int i=0;i<agencyAdapter.ItmesList.size();i++){
+        				String ww= agencyAdapter.ItmesList.get(i).getVal1();
         				if(ww.equals("Y")){
         					cwb++;
         					// Only the first checked row is used.
         					if(cwb==1){
-        					tv_ac1.setText(dataAdapterww.ItmesList.get(i).getVal2());
-        				    tv_an1.setText(dataAdapterww.ItmesList.get(i).getVal3());
+        					tv_ac1.setText(agencyAdapter.ItmesList.get(i).getVal2());
+        				    tv_an1.setText(agencyAdapter.ItmesList.get(i).getVal3());
         					}
         				}
         			 } 
@@ -482,8 +482,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	 * matched in upper case with spaces removed on both sides. Every row starts unchecked ("N").
 	 */
 	public void SetAgency(ListView listAgent,String Vals){
-		ArrayList<NewForAgency> countryListxx = new ArrayList<ABC_Clia_Agt_Fup.NewForAgency>();
-		NewForAgency country;
+		ArrayList<NewForAgency> agencyList = new ArrayList<ABC_Clia_Agt_Fup.NewForAgency>();
+		NewForAgency agency;
 		if(Vals.equals("")){
 			
 			SQLiteDatabase db =  dbAll.halper.getWritableDatabase();
@@ -498,8 +498,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 			Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString()});
 			if (c.moveToFirst()){
 				do{
-					country = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
-					countryListxx.add(country);
+					agency = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
+					agencyList.add(agency);
 					cv++;
 				}while (c.moveToNext());}
 			c.close(); db.close();
@@ -521,8 +521,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(),"%"+Vals+"%"});
 				if (c.moveToFirst()){
 					do{
-						country = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
-						countryListxx.add(country);
+						agency = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
+						agencyList.add(agency);
 						cv++;
 					}while (c.moveToNext());}
 				c.close(); db.close();
@@ -542,8 +542,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(),"%"+s+"%"});
 				if (c.moveToFirst()){
 					do{
-						country = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
-						countryListxx.add(country);
+						agency = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
+						agencyList.add(agency);
 						cv++;
 					}while (c.moveToNext());}
 				c.close(); db.close();
@@ -554,12 +554,12 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		// With no matching rows the previous adapter is kept, so the list goes on showing the last
 		// non-empty result. A new CustomArrayAdapter is only built over a non-empty list, because
 		// its view-type count equals its row count.
-		if(countryListxx.size()<1){
-			listAgent.setAdapter(dataAdapterww);
+		if(agencyList.size()<1){
+			listAgent.setAdapter(agencyAdapter);
 		}else{
-			dataAdapterww=new CustomArrayAdapter(this,R.layout.abc_listview_agency,countryListxx,
+			agencyAdapter=new CustomArrayAdapter(this,R.layout.abc_listview_agency,agencyList,
 				new int[]{150,300,600});
-        listAgent.setAdapter(dataAdapterww);
+        listAgent.setAdapter(agencyAdapter);
 		}
 	}
 	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
@@ -573,11 +573,11 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	 * right after any number of toggles.
 	 */
 	public static void MsgShow2(int position,String YN) {
-		  dataAdapterww.ItmesList.get(position).setVal1(YN);
-		  dataAdapterww.notifyDataSetChanged();
+		  agencyAdapter.ItmesList.get(position).setVal1(YN);
+		  agencyAdapter.notifyDataSetChanged();
 		  int cwb=0;
-		  for(int i=0;i<dataAdapterww.ItmesList.size();i++){
-			  String ww= dataAdapterww.ItmesList.get(i).getVal1();
+		  for(int i=0;i<agencyAdapter.ItmesList.size();i++){
+			  String ww= agencyAdapter.ItmesList.get(i).getVal1();
 			  if(ww.equals("Y")){cwb++;}
 		  }
 		  txt_total.setText("Total Selected : "+ String.valueOf(cwb));
@@ -1151,7 +1151,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	 * must set X.A_C first.
 	 */
 	public static void ShowReports(String xPC,final Context xMCT){
-		 countryList = new ArrayList<ABC_ListView_Temp_Items>();
+		 itemList = new ArrayList<ABC_ListView_Temp_Items>();
 		 newPDF.clear();
 		 
 			X.NO_Name.clear();
@@ -1189,18 +1189,18 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					// Element order is the serial number, then the eight query columns in the
 					// order of HeadersList in onCreate. The runnables above find a row by its
 					// policy number in Val2, and CNSC_FUP reads the FUP from Val4.
-					country = new ABC_ListView_Temp_Items(
+					item = new ABC_ListView_Temp_Items(
 							new String[]{String.valueOf(cv),V1,V2,V3,V4,V5,V6,V7,V8});
-					countryList.add(country);
+					itemList.add(item);
 					cv++;
 					}while (c.moveToNext());}
 				c.close(); db.close();
 		X.OnlineServicePage="ABC_Clia_Agt_Fup";
 	   	  dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT, xNTC,
-	    			R.layout.abc_listview_all_online, countryList,
+	    			R.layout.abc_listview_all_online, itemList,
 		    		new int[]{150,300,600,400,300,250,300,300,250});
 	    		listView.setAdapter(dataAdapter);
-    		Common.Trs=countryList.size();
+    		Common.Trs=itemList.size();
 	}
 	public static void ShowUpdate(final int position,final Context context){
 		String xPolNum="", xCName="", xDOC="", xDOM="", xFUP="", xPlan="", xSA="", xTerm="", xPPT="", xMode="", xPrem="";
@@ -1399,7 +1399,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	private void ShowSearchData(String PolName){
 		if(PolName.equals("")){listView.setAdapter(null);}
 		else{
-			countryList = new ArrayList<ABC_ListView_Temp_Items>();
+			itemList = new ArrayList<ABC_ListView_Temp_Items>();
 			int cv=0;
 			SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 			String s=PolName.toUpperCase().replace(" ", "");
@@ -1407,25 +1407,25 @@ public class ABC_Clia_Agt_Fup extends Activity {
 			if (intCheck(s)){
 			selectQuery = "SELECT PolNum,CName,Plan,Term,PPT,SA,Prem FROM NewPolMaster WHERE PolNum LIKE ? And Agent = ? ORDER BY PolNum ASC";
 			}else{
-			if(countryList.size()>0){selectQuery = "SELECT PolNum,CName,Plan,Term,PPT,SA,Prem FROM NewPolMaster WHERE UPPER(replace(CName,' ','')) LIKE ? And Agent = ? ORDER BY CName ASC";}
+			if(itemList.size()>0){selectQuery = "SELECT PolNum,CName,Plan,Term,PPT,SA,Prem FROM NewPolMaster WHERE UPPER(replace(CName,' ','')) LIKE ? And Agent = ? ORDER BY CName ASC";}
 			else{selectQuery = "SELECT PolNum,CName,Plan,Term,PPT,SA,Prem FROM NewPolMaster WHERE UPPER(replace(CName,' ','')) LIKE ? And Agent = ? ORDER BY CName ASC";}
 			}
 			Cursor c = db.rawQuery(selectQuery, new String[]{"%"+s+"%",txt_UserName.getText().toString()});
 			if (c.moveToFirst()){
 				do{
 					cv++;
-					ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items
+					ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items
 							(new String[]
 									{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2),c.getString(3),c.getString(4),c.getString(5),c.getString(6)});
-					countryList.add(country);
+					itemList.add(item);
 					}while (c.moveToNext());}
 				c.close(); db.close();
 				if(cv==0){listView.setAdapter(null);}
 					else{
 				    dataAdapter = new MyCustomAdapterAllOnlinesNew(this, xNTC,
-				    			R.layout.abc_listview_all_online, countryList,new int[]{150,300,600,150,150,150,270,270}	);
+				    			R.layout.abc_listview_all_online, itemList,new int[]{150,300,600,150,150,150,270,270}	);
 				    			listView.setAdapter(dataAdapter);
-				    			Common.Trs=countryList.size();
+				    			Common.Trs=itemList.size();
 				    			}
 			}
 	}

@@ -92,8 +92,8 @@ public class ABC_Clia_Online_Pol extends Activity
 	static V_DBMain dbMain;
 	static V_DBAll dbAll;
 	static V_DBTemp dbTemp;	 	
-	static ArrayList<ABC_ListView_Temp_Items> countryList;
-	static ABC_ListView_Temp_Items country;
+	static ArrayList<ABC_ListView_Temp_Items> itemList;
+	static ABC_ListView_Temp_Items item;
 	static MyCustomAdapterAllOnlinesNew dataAdapter;
 	static MyCustomAdapterAllOnlines dataAdapter2;
 	
@@ -432,7 +432,7 @@ public class ABC_Clia_Online_Pol extends Activity
 	
 	public void SetAgency(ListView listAgent)
 	 {
-		    ArrayList<NewForAgency> countryListxx = new ArrayList<NewForAgency>();
+		    ArrayList<NewForAgency> agencyList = new ArrayList<NewForAgency>();
 			int cv=1;
 			 
 			SQLiteDatabase db=dbAll.halper.getWritableDatabase();	
@@ -459,12 +459,12 @@ public class ABC_Clia_Online_Pol extends Activity
 			{
 				 
 				do{  
-					NewForAgency countryxx = new NewForAgency(new String[] 
+					NewForAgency agency = new NewForAgency(new String[] 
 		    				{  		    			
 		    					String.valueOf(cv),
 		    					c.getString(0),c.getString(1),c.getString(2)   							
 		    					});
-		    			countryListxx.add(countryxx);
+		    			agencyList.add(agency);
 		    	
 		    			cv=cv+1;
 					  
@@ -477,8 +477,8 @@ public class ABC_Clia_Online_Pol extends Activity
 					
 			
 			
-		CustomArrayAdapter dataAdapterww = new CustomArrayAdapter(this,R.layout.abc_listview_agency,countryListxx,new int[]{150,300,600,300});
-		listAgent.setAdapter(dataAdapterww);
+		CustomArrayAdapter agencyAdapter = new CustomArrayAdapter(this,R.layout.abc_listview_agency,agencyList,new int[]{150,300,600,300});
+		listAgent.setAdapter(agencyAdapter);
 	}	
 	
 	
@@ -936,13 +936,13 @@ public class ABC_Clia_Online_Pol extends Activity
 	public static void ConuntFULL()
 	{
 		int CPWN=0;
-		ArrayList<ABC_ListView_Temp_Items> countryList=MyCustomAdapterAllOnlinesNew.ItmesList;
-		for (int i = 0; i < countryList.size(); i++) {
-			ABC_ListView_Temp_Items country = countryList.get(i);	
+		ArrayList<ABC_ListView_Temp_Items> itemList=MyCustomAdapterAllOnlinesNew.ItmesList;
+		for (int i = 0; i < itemList.size(); i++) {
+			ABC_ListView_Temp_Items item = itemList.get(i);	
 			// Counts rows whose name (Val3) is empty.
-			if(country.getVal3().equals("")){CPWN=CPWN+1;  }
+			if(item.getVal3().equals("")){CPWN=CPWN+1;  }
 		}
-		txt_Massege.setText("Total Without Name : "+String.valueOf(CPWN) +" / "+ String.valueOf(countryList.size()));
+		txt_Massege.setText("Total Without Name : "+String.valueOf(CPWN) +" / "+ String.valueOf(itemList.size()));
 	}
 	
 	static ImageView xImageView;
@@ -1315,7 +1315,7 @@ alert.show();
 		{s=Common.MyAG;}
 		else{s=xPC;}
 				 
-		countryList = new ArrayList<ABC_ListView_Temp_Items>();
+		itemList = new ArrayList<ABC_ListView_Temp_Items>();
 		newPDF.clear();
 		
 		int cv=1;
@@ -1358,13 +1358,13 @@ alert.show();
 				// this layout.
 				X.FUPD.add(new String[]{a1,a3});
 				
-				 country = new ABC_ListView_Temp_Items(new String[] 
+				 item = new ABC_ListView_Temp_Items(new String[] 
 						{  		    			
 							String.valueOf(cv),
 							a1,a2,a3,a4,a5,a6,a7,a8   							
     			});
 				 
-				 countryList.add(country);
+				 itemList.add(item);
     			cv=cv+1;
 							
 			}while(c.moveToNext());				
@@ -1373,11 +1373,11 @@ alert.show();
 		c.close();		db.close();		
 		
 		X.OnlineServicePage="ABC_Clia_Online_Pol";
-		dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT,xNTC,R.layout.abc_listview_all_online,countryList,new int[]{150,300,600,400,300,250,300,300,250});
+		dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT,xNTC,R.layout.abc_listview_all_online,itemList,new int[]{150,300,600,400,300,250,300,300,250});
 		listView.setAdapter(dataAdapter);
 		
 		// Common.Trs carries the row count of the list that is currently shown.
-		Common.Trs=countryList.size();
+		Common.Trs=itemList.size();
 	}
 	
 	
@@ -1777,7 +1777,7 @@ alert.show();
 		 if (PolName.equals("")){listView.setAdapter(null);}
 		 else{
 				
-				countryList = new ArrayList<ABC_ListView_Temp_Items>();
+				itemList = new ArrayList<ABC_ListView_Temp_Items>();
 				
 				int cv=0;
 				SQLiteDatabase db=V_DBMain.halper.getWritableDatabase();	
@@ -1807,12 +1807,12 @@ alert.show();
 						   
 		    			cv=cv+1;
 		    			
-		    			 ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items(new String[] 
+		    			 ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items(new String[] 
 		    					{  		    			
 		    						String.valueOf(cv),
 		    						c.getString(0),c.getString(1),c.getString(2),c.getString(3),c.getString(4),c.getString(5),c.getString(6)   							
 		    			});
-		    			countryList.add(country);
+		    			itemList.add(item);
 							
 						  
 					}while(c.moveToNext());				
@@ -1826,10 +1826,10 @@ alert.show();
 					listView.setAdapter(null);
 				}else{
 					
-					dataAdapter = new MyCustomAdapterAllOnlinesNew(this,xNTC,R.layout.abc_listview_all_online,countryList,new int[]{150,300,600,150,150,150,270,270});
+					dataAdapter = new MyCustomAdapterAllOnlinesNew(this,xNTC,R.layout.abc_listview_all_online,itemList,new int[]{150,300,600,150,150,150,270,270});
 					listView.setAdapter(dataAdapter);
 					
-					Common.Trs=countryList.size();
+					Common.Trs=itemList.size();
 				}
 		 
 		 
@@ -2122,17 +2122,17 @@ alert.show();
    		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run()
    		{ 
-   			  ArrayList<ABC_ListView_Temp_Items> countryList=MyCustomAdapterAllOnlinesNew.ItmesList;
-			  for (int i = 0; i < countryList.size(); i++)
+   			  ArrayList<ABC_ListView_Temp_Items> itemList=MyCustomAdapterAllOnlinesNew.ItmesList;
+			  for (int i = 0; i < itemList.size(); i++)
 			  {
-				  ABC_ListView_Temp_Items country = countryList.get(i);	
-				   String xPolicyNo=country.getVal2();
+				  ABC_ListView_Temp_Items item = itemList.get(i);	
+				   String xPolicyNo=item.getVal2();
 				   if(xPolicyNo.equals(X.V1))
 					{				  						
 					    // Name and Val4 of the row matching X.V1 are redrawn in X.FullColor, and
 					    // the list scrolls to that row.
-					    country.setVal3("<font  size='10' color='"+X.FullColor +"'>"+X.V2 + "</font>"); 
-					    country.setVal4("<font  size='10' color='"+X.FullColor +"'>"+X.V3 + "</font>");
+					    item.setVal3("<font  size='10' color='"+X.FullColor +"'>"+X.V2 + "</font>"); 
+					    item.setVal4("<font  size='10' color='"+X.FullColor +"'>"+X.V3 + "</font>");
 						listView.smoothScrollToPositionFromTop(i+1, 0 ,100);
 				   }
    	      	}
@@ -2147,16 +2147,16 @@ alert.show();
     		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 			public void run()
     		{ 
-    			ArrayList<ABC_ListView_Temp_Items> countryList=MyCustomAdapterAllOnlinesNew.ItmesList;
-    			  for (int i = 0; i < countryList.size(); i++)
+    			ArrayList<ABC_ListView_Temp_Items> itemList=MyCustomAdapterAllOnlinesNew.ItmesList;
+    			  for (int i = 0; i < itemList.size(); i++)
     			  {
-    				  ABC_ListView_Temp_Items country = countryList.get(i);	
-    				   String xPolicyNo=country.getVal2();
+    				  ABC_ListView_Temp_Items item = itemList.get(i);	
+    				   String xPolicyNo=item.getVal2();
     				   if(xPolicyNo.equals(X.PolicyNo))
     					{				  						
     					   // The DOB column (Val8) of the matching policy is shown in red with
     					   // X.BD.
-    					   country.setVal8("<font  size='10' color='red'>"+X.BD + "</font>"); 
+    					   item.setVal8("<font  size='10' color='red'>"+X.BD + "</font>"); 
     					}
     	      	}
     			
@@ -2171,32 +2171,32 @@ alert.show();
          		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 			public void run()
          		{ 
-         			ArrayList<ABC_ListView_Temp_Items> countryList=MyCustomAdapterAllOnlinesNew.ItmesList;
-         			  for (int i = 0; i < countryList.size(); i++)
+         			ArrayList<ABC_ListView_Temp_Items> itemList=MyCustomAdapterAllOnlinesNew.ItmesList;
+         			  for (int i = 0; i < itemList.size(); i++)
          			  {
-         				  ABC_ListView_Temp_Items country = countryList.get(i);	
-         				   String xPolicyNo=country.getVal2();
+         				  ABC_ListView_Temp_Items item = itemList.get(i);	
+         				   String xPolicyNo=item.getVal2();
          				   if(xPolicyNo.equals(X.PolicyNo))
          					{				  						
          					   // Val4 holds the FUP wrapped in one of the two font tags used
          					   // below. These literal strings, double space included, must match
          					   // the setVal4 calls exactly, or the tags stay in OLDFUP and every
          					   // row counts as new.
-         					   String OLDFUP=country.getVal4().replace("<font  size='10' color='#0020C2'>","").replace("</font>","").replace("<font  size='10' color='red'>","");
+         					   String OLDFUP=item.getVal4().replace("<font  size='10' color='#0020C2'>","").replace("</font>","").replace("<font  size='10' color='red'>","");
          					   // An unchanged FUP is stored with NewOld "N" and shown blue. A
          					   // changed one is counted as new, gets today's date stamped in Fax
          					   // through InsrtAFP2, and is shown red.
          					   if(OLDFUP.contains(X.FUP))
          					   {
          						   InsrtAFP2(X.PolicyNo,X.FUP,"N");
-         						  country.setVal4("<font  size='10' color='#0020C2'>"+X.FUP + "</font>");
+         						  item.setVal4("<font  size='10' color='#0020C2'>"+X.FUP + "</font>");
          						  X.OldFUP=X.OldFUP+1;
          					   }else
          					   {
          						   X.NewFUP=X.NewFUP+1;
          						   
          						   InsrtAFP2(X.PolicyNo,X.FUP,"Y");
-         						   country.setVal4("<font  size='10' color='red'>"+X.FUP + "</font>");
+         						   item.setVal4("<font  size='10' color='red'>"+X.FUP + "</font>");
          					   }
          				   }
          			  }
