@@ -126,10 +126,10 @@ public class ABC_Clia_Agt_Fup extends Activity {
     	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
     		 for (int i = 0; i < dataAdapter.ItmesList.size(); i++) {
-    			 ABC_ListView_Temp_Items vStudent = dataAdapter.ItmesList.get(i);
-    			 if(vStudent.getVal2().equals(V1)){
-    				 vStudent.setVal3("<font  size='10' color='red'>"+V2+"</font>");
-    				 vStudent.setVal4("<font  size='10' color='red'>"+V3+"</font>");
+    			 ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+    			 if(item.getVal2().equals(V1)){
+    				 item.setVal3("<font  size='10' color='red'>"+V2+"</font>");
+    				 item.setVal4("<font  size='10' color='red'>"+V3+"</font>");
     				 listView.smoothScrollToPositionFromTop(i + 1, 0, 100);
     			 }
     		 }
@@ -144,9 +144,9 @@ public class ABC_Clia_Agt_Fup extends Activity {
     	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
     		 for (int i = 0; i < dataAdapter.ItmesList.size(); i++) {
-    			 ABC_ListView_Temp_Items vStudent = dataAdapter.ItmesList.get(i);
-    			 if(vStudent.getVal2().equals(X.PolicyNo)){
-    				vStudent.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
+    			 ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+    			 if(item.getVal2().equals(X.PolicyNo)){
+    				item.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
     				 
     			 }
     		 }
@@ -163,12 +163,12 @@ public class ABC_Clia_Agt_Fup extends Activity {
     	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
     		 for (int i = 0; i < dataAdapter.ItmesList.size(); i++) {
-    			 ABC_ListView_Temp_Items vStudent = dataAdapter.ItmesList.get(i);
-    			 if(vStudent.getVal2().equals(X.PolicyNo)){
+    			 ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+    			 if(item.getVal2().equals(X.PolicyNo)){
     				 // Strips both colour wrappers written below so the bare old FUP text can be
     				 // compared. The search strings must match those wrappers exactly, including
     				 // the two spaces after "<font".
-    				 String OLDFUP=vStudent.getVal4().replace("<font  size='10' color='#0020C2'>", "")
+    				 String OLDFUP=item.getVal4().replace("<font  size='10' color='#0020C2'>", "")
     						 .replace("</font>", "").replace("<font  size='10' color='red'>", "");
     				 // A FUP already contained in the old text counts as unchanged: it is stored
     				 // with flag "N", shown blue and added to X.OldFUP. Anything else counts
@@ -176,12 +176,12 @@ public class ABC_Clia_Agt_Fup extends Activity {
     				 // is shown red.
     				 if(OLDFUP.contains(X.FUP)){
     					 InsrtAFP2(X.PolicyNo,X.FUP,"N");
-    					 vStudent.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
+    					 item.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
     					 X.OldFUP++;
     				 }else{
     					 X.NewFUP++;
     				     InsrtAFP2(X.PolicyNo,X.FUP,"Y");
-    				     vStudent.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
+    				     item.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
     				 }
     			 }
     		 }
@@ -942,8 +942,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		int CPWN=0;
 		
 		 for (int i = 0; i < dataAdapter.ItmesList.size(); i++) {
-			 ABC_ListView_Temp_Items vStudent = dataAdapter.ItmesList.get(i);
-			 if(vStudent.getVal3().equals("")){
+			 ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+			 if(item.getVal3().equals("")){
 				 CPWN++;
 			 }
 		 }
