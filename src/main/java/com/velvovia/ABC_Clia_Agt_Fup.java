@@ -1458,7 +1458,6 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	 */
 	public static void InsrtAFP2(String PolNo,String FUP,String NewOld){
 		String xToday=X.MToday("");
-		String FUPM=FUP;
 		// FUP text without "/" is stored as "00/00/0000", the value SetDateTimes treats like an
 		// empty field. Otherwise all spaces are removed first.
 		String s=FUP.contains("/")? (FUP.replace(" ", "")):"00/00/0000";int xii=0;
@@ -1477,7 +1476,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
         values.put("FUP", s);if(NewOld.equals("Y")){values.put("Fax", xToday);}
         // Status becomes "3" only when X.CL rejects the raw FUP text; otherwise Status keeps its
         // stored value.
-        if(X.CL(FUPM)){}else{values.put("Status", "3");}
+        if(X.CL(FUP)){}else{values.put("Status", "3");}
         {
         xxxdb.update("NewPolMaster", values, "PolNum=?", new String[]{PolNo});
     	xxxdb.close(); 
@@ -1668,11 +1667,10 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				@Override
 				 public void onClick(View v) {
 				}});
-				final ForAgency_Holder holder1 = holder;
 				holder.CB1.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
 				  @Override
 				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-					  if (holder1.CB1.isChecked()){
+					  if (holder.CB1.isChecked()){
 					  MsgShow2(position,"Y");
 					  }else{MsgShow2(position,"N");}
 					
@@ -1758,13 +1756,13 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	/**
 	 * The first match in X.FUPD wins, and an unknown policy gives "".
 	 */
-	public  static String FINDFUP(String Pol){String FUP,PolNo,StValue;
+	public  static String FINDFUP(String Pol){String FUP,PolNo;
 	int TD=X.FUPD.size();
 	for (int i = 0; i < TD; i++) {
 		PolNo=X.FUPD.get(i)[0];
 		FUP=X.FUPD.get(i)[1];
-		if(Pol.equals(PolNo)){StValue=FUP;return StValue;}
-	}StValue="";return StValue;}
+		if(Pol.equals(PolNo)){return FUP;}
+	}return "";}
 	 @Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 			boolean ret = false; 
