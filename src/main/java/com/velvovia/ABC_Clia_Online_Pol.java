@@ -326,7 +326,6 @@ public class ABC_Clia_Online_Pol extends Activity
 	Button button2=(Button) dialog.findViewById(R.id.button2);
 	Button button3=(Button) dialog.findViewById(R.id.button3);
 	
-	final Dialog bb=dialog;
 	button1.setOnClickListener(new View.OnClickListener() 
 	{
        public void onClick(View v)
@@ -352,7 +351,7 @@ public class ABC_Clia_Online_Pol extends Activity
 					 X.POL=X.A_C;X.YR=X.A_P;
 					 addNewTaskUpdate2 = new ABC_Web_Services(ABC_Clia_Online_Pol.this,"FULLNAMEUPDATIONS","N");
 	    			 addNewTaskUpdate2.execute();
-					 bb.cancel();
+					 dialog.cancel();
 					
 				 }
 		     }else{Common.massege("Portal ID Not Valid",ABC_Clia_Online_Pol.this);}
@@ -383,7 +382,7 @@ public class ABC_Clia_Online_Pol extends Activity
 					 X.POL=X.A_C;X.YR=X.A_P;
 					 addNewTaskUpdate2 = new ABC_Web_Services(ABC_Clia_Online_Pol.this,"AGTNAMEOLS","N");
 	    			 addNewTaskUpdate2.execute();
-					 bb.cancel();
+					 dialog.cancel();
 					 
 				 }
 		     }else{Common.massege("Portal ID Not Valid",ABC_Clia_Online_Pol.this);}
@@ -396,7 +395,7 @@ public class ABC_Clia_Online_Pol extends Activity
 	{
        public void onClick(View v)
        {
-    	   bb.cancel();
+    	   dialog.cancel();
        }
 	  });
 	dialog.show();
@@ -529,12 +528,11 @@ public class ABC_Clia_Online_Pol extends Activity
 	 });
 		 
 	 ImageView btn_close=(ImageView) dialog.findViewById(R.id.btn_close);
-	 final Dialog dClose=dialog;
 	 btn_close.setOnClickListener(new View.OnClickListener() 
 	 {
        public void onClick(View v)
        {
-    	   dClose.cancel();
+    	   dialog.cancel();
        	    }
 	 });
 	    
@@ -549,7 +547,7 @@ public class ABC_Clia_Online_Pol extends Activity
 	    		Common.TD=txtTo.getText().toString();
 	        	StartOnline(ABC_Clia_Online_Pol.this);  
 	        	
-	        	dClose.cancel();
+	        	dialog.cancel();
 	        	 
 	       	   }
 		 });
@@ -571,13 +569,12 @@ public class ABC_Clia_Online_Pol extends Activity
 		SetDateTimes(txtFrom,this);
 	    SetDateTimes(txtTo,this);
 	    	    
-		final Dialog dClose=dialog;
 	 ImageView btn_close=(ImageView) dialog.findViewById(R.id.btn_close);
 	 btn_close.setOnClickListener(new View.OnClickListener() 
 	 {
        public void onClick(View v)
        {
-    	   dClose.cancel();
+    	   dialog.cancel();
        	    }
 	 });
     
@@ -590,7 +587,7 @@ public class ABC_Clia_Online_Pol extends Activity
 	    	    Common.FD=txtFrom.getText().toString();
 	    		Common.TD=txtTo.getText().toString();
 	        	StartOnline(ABC_Clia_Online_Pol.this);  
-	        	dClose.cancel();
+	        	dialog.cancel();
 	        	 
 	       	   }
 		 });
@@ -773,12 +770,11 @@ public class ABC_Clia_Online_Pol extends Activity
 		boolean xs=true;
 		if (!xs)
 		{
-			Dialog dialog1 =new Dialog(xMCT);
-			dialog1.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-			dialog1.setContentView(((Activity) xMCT).getLayoutInflater().inflate(R.layout.status_loan, null));
-			dialog1.setCancelable(false);
+			final Dialog dialog =new Dialog(xMCT);
+			dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+			dialog.setContentView(((Activity) xMCT).getLayoutInflater().inflate(R.layout.status_loan, null));
+			dialog.setCancelable(false);
 					
-			final Dialog dialog=dialog1;
 			
 			final EditText txtPolicy=(EditText) dialog.findViewById(R.id.txtPolicy);
 			final EditText txtYear=(EditText) dialog.findViewById(R.id.txtYear);
@@ -1041,7 +1037,7 @@ public void ShoListView(Context context,final TextView ET,final ArrayList<String
 	AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
     
     LayoutInflater inflater = ((Activity) context).getLayoutInflater();
-    View convertView = (View) inflater.inflate(R.layout.abc_list_dialog, null);
+    View convertView = inflater.inflate(R.layout.abc_list_dialog, null);
     final ListView lv = (ListView) convertView.findViewById(R.id.listView1);
     
     alertDialog.setView(convertView);
@@ -1717,16 +1713,15 @@ alert.show();
 	final ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Array_list);
     
     list_view.setAdapter(adapter);
-    final Dialog dd=dialog;
     list_view.setOnItemClickListener(new AdapterView.OnItemClickListener() 
     {
 	     public void onItemClick(AdapterView<?> parent, View view,
 	       int position, long id) 
 	     {
-	    	 String hh = (String) adapter.getItem(position);
+	    	 String hh = adapter.getItem(position);
 	    	 ET.setText(hh);
 	    	
-	    	 dd.cancel();
+	    	 dialog.cancel();
 	     }
     });
     
@@ -1735,7 +1730,7 @@ alert.show();
 	{
        public void onClick(View v)
        {
-    	   dd.cancel();
+    	   dialog.cancel();
        	   }
 	});
 	    dialog.show();
@@ -1793,13 +1788,12 @@ alert.show();
 				{
 					xselectQuery="SELECT PolNum,CName,Plan,Term,PPT,SA,Prem FROM NewPolMaster WHERE UPPER(replace(CName,' ','')) LIKE ? And Agent = ? ORDER BY CName ASC";}
 				
-				String selectQuery=xselectQuery;
 				String[] QryData={
 						"%"+PolName+"%",
 					 txt_UserName.getText().toString()							
 				};
 				
-				Cursor c=db.rawQuery(selectQuery,QryData);		
+				Cursor c=db.rawQuery(xselectQuery,QryData);		
 				if(c.moveToFirst())
 				{
 					 
@@ -1885,7 +1879,6 @@ alert.show();
 	public static void InsrtAFP2(String PolNo,String FUP,String NewOld)
     {
     	String xToday=X.MToday("");
-    	String FUPM=FUP;
     	
     	String s;
     	// Spaces are removed from the FUP. A value with no "/" is stored as "00/00/0000", which
@@ -1915,7 +1908,7 @@ alert.show();
     		
     		// Status is set to "3" only when X.CL rejects the raw FUP text (before spaces are
     		// removed). Otherwise Status is left untouched.
-    		if(X.CL(FUPM)){}else{values.put("Status","3");}
+    		if(X.CL(FUP)){}else{values.put("Status","3");}
     		
     		xxxdb.update("NewPolMaster", values, "PolNum=?", new String[]{PolNo});
     		
