@@ -282,7 +282,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				    	// 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128),
 				    	// which masks the text again.
 				    	if(cb_Show.isChecked()){txt_Password.setInputType(InputType.TYPE_CLASS_TEXT);} 
-				    	else{txt_Password.setInputType(129); }
+				    	else{txt_Password.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD); }
 				     }
 				 });
 				 btn_back.setOnClickListener(new View.OnClickListener() {
@@ -398,7 +398,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
          
          final ListView listAgent = (ListView)mydialog.findViewById(R.id.listAgent);
          // 8 is View.GONE; only one agency may be picked in this dialog.
-         CheckBox cb_all = (CheckBox)mydialog.findViewById(R.id.cb_all);cb_all.setVisibility(8);
+         CheckBox cb_all = (CheckBox)mydialog.findViewById(R.id.cb_all);cb_all.setVisibility(View.GONE);
          txt_total = (TextView)mydialog.findViewById(R.id.txt_total);
          
          final EditText txt_agt = (EditText)mydialog.findViewById(R.id.txt_agt);
