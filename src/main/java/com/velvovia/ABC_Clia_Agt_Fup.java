@@ -412,8 +412,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
      	txt_agt.addTextChangedListener(new TextWatcher() {
 			 @Override
 			 public void afterTextChanged(Editable s) {
-				 String iAge=txt_agt.getText().toString();
-				 SetAgency(listAgent,iAge);
+				 String search=txt_agt.getText().toString();
+				 SetAgency(listAgent,search);
 			 }
 
 			 @Override
@@ -448,13 +448,13 @@ public class ABC_Clia_Agt_Fup extends Activity {
     			if(Integer.parseInt(Vals)<1){
     				mydialog.cancel();
     			}else{
-        			int cwb=0;
+        			int ticked=0;
         			 for(int i=0;i<agencyAdapter.ItmesList.size();i++){
-        				String ww= agencyAdapter.ItmesList.get(i).getVal1();
-        				if(ww.equals("Y")){
-        					cwb++;
+        				String flag= agencyAdapter.ItmesList.get(i).getVal1();
+        				if(flag.equals("Y")){
+        					ticked++;
         					// Only the first checked row is used.
-        					if(cwb==1){
+        					if(ticked==1){
         					tv_ac1.setText(agencyAdapter.ItmesList.get(i).getVal2());
         				    tv_an1.setText(agencyAdapter.ItmesList.get(i).getVal3());
         					}
@@ -575,12 +575,12 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	public static void MsgShow2(int position,String YN) {
 		  agencyAdapter.ItmesList.get(position).setVal1(YN);
 		  agencyAdapter.notifyDataSetChanged();
-		  int cwb=0;
+		  int ticked=0;
 		  for(int i=0;i<agencyAdapter.ItmesList.size();i++){
-			  String ww= agencyAdapter.ItmesList.get(i).getVal1();
-			  if(ww.equals("Y")){cwb++;}
+			  String flag= agencyAdapter.ItmesList.get(i).getVal1();
+			  if(flag.equals("Y")){ticked++;}
 		  }
-		  txt_total.setText("Total Selected : "+ String.valueOf(cwb));
+		  txt_total.setText("Total Selected : "+ String.valueOf(ticked));
 	}
 	public void SearchParameter1(){
 		 final Dialog dialog = new Dialog(ABC_Clia_Agt_Fup.this);
@@ -1157,10 +1157,10 @@ public class ABC_Clia_Agt_Fup extends Activity {
 			X.NO_Name.clear();
 		 // Serial numbers start at 1 and follow the name order of the query.
 		 int cv=1;
-		 String KJ=" Agent = ? ";
+		 String where=" Agent = ? ";
 		 SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 		 String selectQuery = "SELECT PolNum,CName,FUP,Plan,DOC,SA,Mode,Agent "
-		 		+ "FROM NewPolMaster WHERE "+KJ+" ORDER BY CName ASC";
+		 		+ "FROM NewPolMaster WHERE "+where+" ORDER BY CName ASC";
 		// These locals hide the static V1 to V10 that CNSC reads, so loading rows leaves those
 		// statics untouched.
 		String V1="",V2="",V3="",V4="",V5="",V6="",V7="",V8="";
@@ -1384,13 +1384,13 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	  * and is searched as a name.
 	  */
 	 public boolean intCheck(String valval){
-    		boolean vvvv;
+    		boolean isInt;
 		  	try{
 		  	Integer.parseInt(valval); 
-		  	vvvv=true; 
+		  	isInt=true; 
 		  	}catch(NumberFormatException e){
-		  	vvvv=false;
-		  	}return vvvv;
+		  	isInt=false;
+		  	}return isInt;
     }
 	/**
 	 * Searches the agent's policies by number when the text parses as an int, otherwise by name
