@@ -1045,9 +1045,9 @@ public void ShoListView(Context context,final TextView ET,final ArrayList<String
     
     alertDialog.setCancelable(false); 
     
-	ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(context,
+	ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,
 			android.R.layout.simple_list_item_1, Term_array_list);
-	dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+	adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	
 	ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context,R.layout.list_black_text,R.id.list_content,Term_array_list){
         @Override
@@ -1190,8 +1190,8 @@ alert.show();
 			
 			try{
 			
-			int SVSRV=Integer.parseInt(Y+M+D);
-			if(SVSRV>=20140331)
+			int yyyymmdd=Integer.parseInt(Y+M+D);
+			if(yyyymmdd>=20140331)
 			{
 				if(Integer.parseInt(M)>=4){RV=Integer.parseInt(Y);}
 				else{RV=Integer.parseInt(Y)-1;}
@@ -1211,8 +1211,8 @@ alert.show();
 			
 			try{
 			
-			int SVSRV=Integer.parseInt(Y+M+D);
-			if(SVSRV>=20140331)
+			int yyyymmdd=Integer.parseInt(Y+M+D);
+			if(yyyymmdd>=20140331)
 			{
 				if(Integer.parseInt(M)>=4){RV=Integer.parseInt(Y);}
 				else{RV=Integer.parseInt(Y)-1;}
@@ -1263,9 +1263,9 @@ alert.show();
         final  AlertDialog alert = alertDialog.create();
         alert.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
         
-		ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(xNTC,
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(xNTC,
 				android.R.layout.simple_list_item_1, Term_array_list);
-		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC,R.layout.list_black_text,R.id.list_content,Term_array_list){
 	            @Override
