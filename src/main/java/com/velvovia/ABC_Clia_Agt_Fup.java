@@ -74,8 +74,8 @@ import org.apache.http.params.HttpProtocolParams;
 public class ABC_Clia_Agt_Fup extends Activity {
 	static DefaultHttpClient client;
 	public static ABC_Ask_All addNewTaskUpdate;
-	static ABC_ListView_Temp_Items country;
-	static ArrayList<ABC_ListView_Temp_Items> countryList;
+	static ABC_ListView_Temp_Items item;
+	static ArrayList<ABC_ListView_Temp_Items> itemList;
 	public static Context CT;
 	public static EditText txt_Password,txt_UserName;
 	public static TextView txt_Massege;
@@ -86,13 +86,13 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	static MyCustomAdapterAllOnlinesNew dataAdapter;
 	static MyCustomAdapterAllOnlines dataAdapter2;
 	static CheckBox cb_Show;
-	static V_DBMain vivzHelper;
-	static V_DBTemp vivzHelperTemp;
-	static V_DBAll vivzHelperAll;
+	static V_DBMain dbMain;
+	static V_DBTemp dbTemp;
+	static V_DBAll dbAll;
 	static Dialog mydialog;
 	static String ONLINE,VO2,VO1;
 	static ListView listView;
-	static CustomArrayAdapter dataAdapterww;
+	static CustomArrayAdapter agencyAdapter;
 	public static Activity xNTC;
 	public static int countpol =0,Tcountpol=0;
 	public static String  V1="",V2="",V3="",
@@ -126,10 +126,10 @@ public class ABC_Clia_Agt_Fup extends Activity {
     	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
     		 for (int i = 0; i < dataAdapter.ItmesList.size(); i++) {
-    			 ABC_ListView_Temp_Items vStudent = dataAdapter.ItmesList.get(i);
-    			 if(vStudent.getVal2().equals(V1)){
-    				 vStudent.setVal3("<font  size='10' color='red'>"+V2+"</font>");
-    				 vStudent.setVal4("<font  size='10' color='red'>"+V3+"</font>");
+    			 ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+    			 if(item.getVal2().equals(V1)){
+    				 item.setVal3("<font  size='10' color='red'>"+V2+"</font>");
+    				 item.setVal4("<font  size='10' color='red'>"+V3+"</font>");
     				 listView.smoothScrollToPositionFromTop(i + 1, 0, 100);
     			 }
     		 }
@@ -144,9 +144,9 @@ public class ABC_Clia_Agt_Fup extends Activity {
     	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
     		 for (int i = 0; i < dataAdapter.ItmesList.size(); i++) {
-    			 ABC_ListView_Temp_Items vStudent = dataAdapter.ItmesList.get(i);
-    			 if(vStudent.getVal2().equals(X.PolicyNo)){
-    				vStudent.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
+    			 ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+    			 if(item.getVal2().equals(X.PolicyNo)){
+    				item.setVal8("<font  size='10' color='red'>"+X.BD+"</font>");
     				 
     			 }
     		 }
@@ -163,12 +163,12 @@ public class ABC_Clia_Agt_Fup extends Activity {
     	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
     		 for (int i = 0; i < dataAdapter.ItmesList.size(); i++) {
-    			 ABC_ListView_Temp_Items vStudent = dataAdapter.ItmesList.get(i);
-    			 if(vStudent.getVal2().equals(X.PolicyNo)){
+    			 ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+    			 if(item.getVal2().equals(X.PolicyNo)){
     				 // Strips both colour wrappers written below so the bare old FUP text can be
     				 // compared. The search strings must match those wrappers exactly, including
     				 // the two spaces after "<font".
-    				 String OLDFUP=vStudent.getVal4().replace("<font  size='10' color='#0020C2'>", "")
+    				 String OLDFUP=item.getVal4().replace("<font  size='10' color='#0020C2'>", "")
     						 .replace("</font>", "").replace("<font  size='10' color='red'>", "");
     				 // A FUP already contained in the old text counts as unchanged: it is stored
     				 // with flag "N", shown blue and added to X.OldFUP. Anything else counts
@@ -176,12 +176,12 @@ public class ABC_Clia_Agt_Fup extends Activity {
     				 // is shown red.
     				 if(OLDFUP.contains(X.FUP)){
     					 InsrtAFP2(X.PolicyNo,X.FUP,"N");
-    					 vStudent.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
+    					 item.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>");
     					 X.OldFUP++;
     				 }else{
     					 X.NewFUP++;
     				     InsrtAFP2(X.PolicyNo,X.FUP,"Y");
-    				     vStudent.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
+    				     item.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>");
     				 }
     			 }
     		 }
@@ -199,11 +199,11 @@ public class ABC_Clia_Agt_Fup extends Activity {
 			
 			X.xCreate="N";
 			X.iPP=1;
-			vivzHelper = new V_DBMain(this);
-			vivzHelperAll = new V_DBAll(this);
-			vivzHelperTemp = new V_DBTemp(this);
+			dbMain = new V_DBMain(this);
+			dbAll = new V_DBAll(this);
+			dbTemp = new V_DBTemp(this);
 			// Clears the temporary table each time the screen is created.
-			vivzHelperTemp.DeleteData("TmpTbl_6_1");
+			dbTemp.DeleteData("TmpTbl_6_1");
 			 
 		     xNTC=this;
 			 CT=ABC_Clia_Agt_Fup.this;
@@ -229,7 +229,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					 txt_UserName.setOnClickListener(new View.OnClickListener() {
 						 @Override
 					 public void onClick(View v) {
-						 ArrayList<String> Term_array_list=vivzHelper.AddAgencyCodeArray();
+						 ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
 						 ShoListView(ABC_Clia_Agt_Fup.this,txt_UserName,Term_array_list);
 						 }
 					 });
@@ -282,7 +282,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				    	// 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128),
 				    	// which masks the text again.
 				    	if(cb_Show.isChecked()){txt_Password.setInputType(InputType.TYPE_CLASS_TEXT);} 
-				    	else{txt_Password.setInputType(129); }
+				    	else{txt_Password.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD); }
 				     }
 				 });
 				 btn_back.setOnClickListener(new View.OnClickListener() {
@@ -299,8 +299,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					 public void afterTextChanged(Editable s) {
 						 X.iPP=1;
 					     String PoID = txt_UserName.getText().toString();
-					     String PoPass =Common.AddPassCLIADO(PoID,vivzHelperAll);
-					     if(X.XV.equals("A")){PoPass =Common.AddPass(PoID,vivzHelper);}
+					     String PoPass =Common.AddPassCLIADO(PoID,dbAll);
+					     if(X.XV.equals("A")){PoPass =Common.AddPass(PoID,dbMain);}
 					     
 					     txt_Password.setText(PoPass);
 					 }
@@ -328,13 +328,13 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				 // XV chooses which code list fills the portal ID: C uses CLIA codes, D uses DO
 				 // codes, A uses agency codes.
 				 if(X.XV.equals("C")){VO2="CLIA :";
-				   licDoClia = vivzHelperAll.AddCLIACodeArray();
+				   licDoClia = dbAll.AddCLIACodeArray();
 				 } 
 				 if(X.XV.equals("D")){VO2="DO :";
-				    licDoClia = vivzHelperAll.AddDoCodeArray();
+				    licDoClia = dbAll.AddDoCodeArray();
 				 } 
 				 if(X.XV.equals("A")){VO2="Agency :"; 
-				    licDoClia = vivzHelper.AddAgencyCodeArray();
+				    licDoClia = dbMain.AddAgencyCodeArray();
 				 } 
 				 // Needs at least one stored code, since get(0) throws on an empty list. Setting
 				 // the text also runs the watcher above, which fills the password.
@@ -352,7 +352,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					 txt_UserName.setOnClickListener(new View.OnClickListener() {
 						 @Override
 					 public void onClick(View v) {
-						 ArrayList<String> Term_array_list=vivzHelper.AddAgencyCodeArray();
+						 ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
 						 ShoListView(ABC_Clia_Agt_Fup.this,txt_UserName,Term_array_list);
 						 }
 					 });
@@ -398,7 +398,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
          
          final ListView listAgent = (ListView)mydialog.findViewById(R.id.listAgent);
          // 8 is View.GONE; only one agency may be picked in this dialog.
-         CheckBox cb_all = (CheckBox)mydialog.findViewById(R.id.cb_all);cb_all.setVisibility(8);
+         CheckBox cb_all = (CheckBox)mydialog.findViewById(R.id.cb_all);cb_all.setVisibility(View.GONE);
          txt_total = (TextView)mydialog.findViewById(R.id.txt_total);
          
          final EditText txt_agt = (EditText)mydialog.findViewById(R.id.txt_agt);
@@ -412,8 +412,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
      	txt_agt.addTextChangedListener(new TextWatcher() {
 			 @Override
 			 public void afterTextChanged(Editable s) {
-				 String iAge=txt_agt.getText().toString();
-				 SetAgency(listAgent,iAge);
+				 String search=txt_agt.getText().toString();
+				 SetAgency(listAgent,search);
 			 }
 
 			 @Override
@@ -448,15 +448,15 @@ public class ABC_Clia_Agt_Fup extends Activity {
     			if(Integer.parseInt(Vals)<1){
     				mydialog.cancel();
     			}else{
-        			int cwb=0;
-        			 for(int i=0;i<dataAdapterww.ItmesList.size();i++){
-        				String ww= dataAdapterww.ItmesList.get(i).getVal1();
-        				if(ww.equals("Y")){
-        					cwb++;
+        			int ticked=0;
+        			 for(int i=0;i<agencyAdapter.ItmesList.size();i++){
+        				String flag= agencyAdapter.ItmesList.get(i).getVal1();
+        				if(flag.equals("Y")){
+        					ticked++;
         					// Only the first checked row is used.
-        					if(cwb==1){
-        					tv_ac1.setText(dataAdapterww.ItmesList.get(i).getVal2());
-        				    tv_an1.setText(dataAdapterww.ItmesList.get(i).getVal3());
+        					if(ticked==1){
+        					tv_ac1.setText(agencyAdapter.ItmesList.get(i).getVal2());
+        				    tv_an1.setText(agencyAdapter.ItmesList.get(i).getVal3());
         					}
         				}
         			 } 
@@ -482,11 +482,11 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	 * matched in upper case with spaces removed on both sides. Every row starts unchecked ("N").
 	 */
 	public void SetAgency(ListView listAgent,String Vals){
-		ArrayList<NewForAgency> countryListxx = new ArrayList<ABC_Clia_Agt_Fup.NewForAgency>();
-		NewForAgency country;
+		ArrayList<NewForAgency> agencyList = new ArrayList<ABC_Clia_Agt_Fup.NewForAgency>();
+		NewForAgency agency;
 		if(Vals.equals("")){
 			
-			SQLiteDatabase db =  vivzHelperAll.halper.getWritableDatabase();
+			SQLiteDatabase db =  dbAll.halper.getWritableDatabase();
 			int cv=1;
 			String selectQuery="";
 			if(X.XV.equals("C")){
@@ -498,8 +498,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 			Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString()});
 			if (c.moveToFirst()){
 				do{
-					country = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
-					countryListxx.add(country);
+					agency = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
+					agencyList.add(agency);
 					cv++;
 				}while (c.moveToNext());}
 			c.close(); db.close();
@@ -511,7 +511,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 			if(containsDigit(Vals))
 			{
 				int cv=1;
-				SQLiteDatabase db =  vivzHelperAll.halper.getWritableDatabase();
+				SQLiteDatabase db =  dbAll.halper.getWritableDatabase();
 				
 				String selectQuery="";
 				if(X.XV.equals("C")){selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and Acode LIKE ?  ORDER BY AName ASC";
@@ -521,8 +521,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(),"%"+Vals+"%"});
 				if (c.moveToFirst()){
 					do{
-						country = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
-						countryListxx.add(country);
+						agency = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
+						agencyList.add(agency);
 						cv++;
 					}while (c.moveToNext());}
 				c.close(); db.close();
@@ -532,7 +532,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				// For example, "ab cd" becomes "ABCD" and matches a stored name "Ab Cd".
 				String s=Vals.toUpperCase().replace(" ", "");
 				int cv=1;
-				SQLiteDatabase db =  vivzHelperAll.halper.getWritableDatabase();
+				SQLiteDatabase db =  dbAll.halper.getWritableDatabase();
 				
 				String selectQuery="";
 				if(X.XV.equals("C")){selectQuery = "SELECT Acode,AName FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? and UPPER(replace(AName,' ','')) LIKE ? ORDER BY AName ASC";
@@ -542,8 +542,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				Cursor c = db.rawQuery(selectQuery, new String[]{txt_UserName.getText().toString(),"%"+s+"%"});
 				if (c.moveToFirst()){
 					do{
-						country = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
-						countryListxx.add(country);
+						agency = new NewForAgency(new String[]{"N",c.getString(0),c.getString(1)});
+						agencyList.add(agency);
 						cv++;
 					}while (c.moveToNext());}
 				c.close(); db.close();
@@ -554,12 +554,12 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		// With no matching rows the previous adapter is kept, so the list goes on showing the last
 		// non-empty result. A new CustomArrayAdapter is only built over a non-empty list, because
 		// its view-type count equals its row count.
-		if(countryListxx.size()<1){
-			listAgent.setAdapter(dataAdapterww);
+		if(agencyList.size()<1){
+			listAgent.setAdapter(agencyAdapter);
 		}else{
-			dataAdapterww=new CustomArrayAdapter(this,R.layout.abc_listview_agency,countryListxx,
+			agencyAdapter=new CustomArrayAdapter(this,R.layout.abc_listview_agency,agencyList,
 				new int[]{150,300,600});
-        listAgent.setAdapter(dataAdapterww);
+        listAgent.setAdapter(agencyAdapter);
 		}
 	}
 	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
@@ -573,14 +573,14 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	 * right after any number of toggles.
 	 */
 	public static void MsgShow2(int position,String YN) {
-		  dataAdapterww.ItmesList.get(position).setVal1(YN);
-		  dataAdapterww.notifyDataSetChanged();
-		  int cwb=0;
-		  for(int i=0;i<dataAdapterww.ItmesList.size();i++){
-			  String ww= dataAdapterww.ItmesList.get(i).getVal1();
-			  if(ww.equals("Y")){cwb++;}
+		  agencyAdapter.ItmesList.get(position).setVal1(YN);
+		  agencyAdapter.notifyDataSetChanged();
+		  int ticked=0;
+		  for(int i=0;i<agencyAdapter.ItmesList.size();i++){
+			  String flag= agencyAdapter.ItmesList.get(i).getVal1();
+			  if(flag.equals("Y")){ticked++;}
 		  }
-		  txt_total.setText("Total Selected : "+ String.valueOf(cwb));
+		  txt_total.setText("Total Selected : "+ String.valueOf(ticked));
 	}
 	public void SearchParameter1(){
 		 final Dialog dialog = new Dialog(ABC_Clia_Agt_Fup.this);
@@ -742,8 +742,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	public static void StartOnline(final Context CV){
 		countpol =0;Tcountpol=0;
 		String PoID = txt_UserName.getText().toString();
-		String PoPass = Common.AddPassCLIADO(PoID,vivzHelperAll);
-		if(X.XV.equals("A")){PoPass =Common.AddPass(PoID,vivzHelper);}
+		String PoPass = Common.AddPassCLIADO(PoID,dbAll);
+		if(X.XV.equals("A")){PoPass =Common.AddPass(PoID,dbMain);}
     
     if(PoID.equals("")||PoID.equals("Demo")){
    	 Common.massege("Portal ID Not Valid",CV);
@@ -942,8 +942,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		int CPWN=0;
 		
 		 for (int i = 0; i < dataAdapter.ItmesList.size(); i++) {
-			 ABC_ListView_Temp_Items vStudent = dataAdapter.ItmesList.get(i);
-			 if(vStudent.getVal3().equals("")){
+			 ABC_ListView_Temp_Items item = dataAdapter.ItmesList.get(i);
+			 if(item.getVal3().equals("")){
 				 CPWN++;
 			 }
 		 }
@@ -1065,7 +1065,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		X.NO_Name_Plan.clear();
 		int NoName=0,TotalPol=0;
 		
-		SQLiteDatabase db =  vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 		// DOC is stored as dd/MM/yyyy. The SUBSTR concatenation rebuilds it as yyyyMMdd so the
 		// bounds compare as plain strings in date order.
 		String selectQuery="SELECT PolNum,CName,Plan FROM NewPolMaster WHERE Agent = ? "
@@ -1096,7 +1096,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		ArrayList<String> Term_array_list= new ArrayList<String>();
 		int TotalPol=0;
 		
-		SQLiteDatabase db =  vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 		String selectQuery="SELECT PolNum,CName,FUP FROM NewPolMaster WHERE Agent = ? "
 				+ "and Fax =? "
 				+ "ORDER BY CName ASC";
@@ -1151,16 +1151,16 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	 * must set X.A_C first.
 	 */
 	public static void ShowReports(String xPC,final Context xMCT){
-		 countryList = new ArrayList<ABC_ListView_Temp_Items>();
+		 itemList = new ArrayList<ABC_ListView_Temp_Items>();
 		 newPDF.clear();
 		 
 			X.NO_Name.clear();
 		 // Serial numbers start at 1 and follow the name order of the query.
 		 int cv=1;
-		 String KJ=" Agent = ? ";
-		 SQLiteDatabase db =  vivzHelper.halper.getWritableDatabase();
+		 String where=" Agent = ? ";
+		 SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 		 String selectQuery = "SELECT PolNum,CName,FUP,Plan,DOC,SA,Mode,Agent "
-		 		+ "FROM NewPolMaster WHERE "+KJ+" ORDER BY CName ASC";
+		 		+ "FROM NewPolMaster WHERE "+where+" ORDER BY CName ASC";
 		// These locals hide the static V1 to V10 that CNSC reads, so loading rows leaves those
 		// statics untouched.
 		String V1="",V2="",V3="",V4="",V5="",V6="",V7="",V8="";
@@ -1189,18 +1189,18 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					// Element order is the serial number, then the eight query columns in the
 					// order of HeadersList in onCreate. The runnables above find a row by its
 					// policy number in Val2, and CNSC_FUP reads the FUP from Val4.
-					country = new ABC_ListView_Temp_Items(
+					item = new ABC_ListView_Temp_Items(
 							new String[]{String.valueOf(cv),V1,V2,V3,V4,V5,V6,V7,V8});
-					countryList.add(country);
+					itemList.add(item);
 					cv++;
 					}while (c.moveToNext());}
 				c.close(); db.close();
 		X.OnlineServicePage="ABC_Clia_Agt_Fup";
 	   	  dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT, xNTC,
-	    			R.layout.abc_listview_all_online, countryList,
+	    			R.layout.abc_listview_all_online, itemList,
 		    		new int[]{150,300,600,400,300,250,300,300,250});
 	    		listView.setAdapter(dataAdapter);
-    		Common.Trs=countryList.size();
+    		Common.Trs=itemList.size();
 	}
 	public static void ShowUpdate(final int position,final Context context){
 		String xPolNum="", xCName="", xDOC="", xDOM="", xFUP="", xPlan="", xSA="", xTerm="", xPPT="", xMode="", xPrem="";
@@ -1212,7 +1212,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		String PolicyNo=dataAdapter.ItmesList.get(position).getVal2();
 		String selectQuery = "SELECT PolNum,CName,DOC,DOM,FUP,Plan,SA,Term,PPT,Mode,Prem,Nom,NomRel,Add1,add2,Add3,PIN,Mob,Tel,"
 				+ "Mail,Fax,Occ,Edu,Deg,Gen,Hgt,Wgt,Relg,Mrg,MrgDat,DOB FROM NewPolMaster WHERE PolNum = ?";
-		SQLiteDatabase db =  vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 	Cursor c = db.rawQuery(selectQuery, new String[]{PolicyNo});
 	   if (c.moveToFirst()){
 			do{
@@ -1305,7 +1305,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					   xMrg=Values_Convert.MaritalVTN(xMrg);
 					
 					
-				 vivzHelper.updatPolDetails(xPolNum, xCName, xDOC, xDOM, xFUP, xPlan, xSA, xTerm, xPPT, xMode, xPrem, xNom, xNomRel, xAdd1, xAdd2, xAdd3, xPIN, xMob, xTel, xMail, xFax, xOcc, xEdu, xDeg, xGen, xHgt, xWgt, xRelg, xMrg, xMrgDat, xDOB);
+				 dbMain.updatPolDetails(xPolNum, xCName, xDOC, xDOM, xFUP, xPlan, xSA, xTerm, xPPT, xMode, xPrem, xNom, xNomRel, xAdd1, xAdd2, xAdd3, xPIN, xMob, xTel, xMail, xFax, xOcc, xEdu, xDeg, xGen, xHgt, xWgt, xRelg, xMrg, xMrgDat, xDOB);
 				 dataAdapter.ItmesList.get(position).setVal3("<font  size='10' color='#0000CD'>"+ xCName +"</font>");
 				 dataAdapter.ItmesList.get(position).setVal4("<font  size='10' color='#0000CD'>"+ xFUP +"</font>");
 				 dataAdapter.ItmesList.get(position).setVal5("<font  size='10' color='#0000CD'>"+xPlan+"</font>");
@@ -1384,13 +1384,13 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	  * and is searched as a name.
 	  */
 	 public boolean intCheck(String valval){
-    		boolean vvvv;
+    		boolean isInt;
 		  	try{
 		  	Integer.parseInt(valval); 
-		  	vvvv=true; 
+		  	isInt=true; 
 		  	}catch(NumberFormatException e){
-		  	vvvv=false;
-		  	}return vvvv;
+		  	isInt=false;
+		  	}return isInt;
     }
 	/**
 	 * Searches the agent's policies by number when the text parses as an int, otherwise by name
@@ -1399,33 +1399,33 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	private void ShowSearchData(String PolName){
 		if(PolName.equals("")){listView.setAdapter(null);}
 		else{
-			countryList = new ArrayList<ABC_ListView_Temp_Items>();
+			itemList = new ArrayList<ABC_ListView_Temp_Items>();
 			int cv=0;
-			SQLiteDatabase db =  vivzHelper.halper.getWritableDatabase();
+			SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
 			String s=PolName.toUpperCase().replace(" ", "");
 			String selectQuery;
 			if (intCheck(s)){
 			selectQuery = "SELECT PolNum,CName,Plan,Term,PPT,SA,Prem FROM NewPolMaster WHERE PolNum LIKE ? And Agent = ? ORDER BY PolNum ASC";
 			}else{
-			if(countryList.size()>0){selectQuery = "SELECT PolNum,CName,Plan,Term,PPT,SA,Prem FROM NewPolMaster WHERE UPPER(replace(CName,' ','')) LIKE ? And Agent = ? ORDER BY CName ASC";}
+			if(itemList.size()>0){selectQuery = "SELECT PolNum,CName,Plan,Term,PPT,SA,Prem FROM NewPolMaster WHERE UPPER(replace(CName,' ','')) LIKE ? And Agent = ? ORDER BY CName ASC";}
 			else{selectQuery = "SELECT PolNum,CName,Plan,Term,PPT,SA,Prem FROM NewPolMaster WHERE UPPER(replace(CName,' ','')) LIKE ? And Agent = ? ORDER BY CName ASC";}
 			}
 			Cursor c = db.rawQuery(selectQuery, new String[]{"%"+s+"%",txt_UserName.getText().toString()});
 			if (c.moveToFirst()){
 				do{
 					cv++;
-					ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items
+					ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items
 							(new String[]
 									{String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2),c.getString(3),c.getString(4),c.getString(5),c.getString(6)});
-					countryList.add(country);
+					itemList.add(item);
 					}while (c.moveToNext());}
 				c.close(); db.close();
 				if(cv==0){listView.setAdapter(null);}
 					else{
 				    dataAdapter = new MyCustomAdapterAllOnlinesNew(this, xNTC,
-				    			R.layout.abc_listview_all_online, countryList,new int[]{150,300,600,150,150,150,270,270}	);
+				    			R.layout.abc_listview_all_online, itemList,new int[]{150,300,600,150,150,150,270,270}	);
 				    			listView.setAdapter(dataAdapter);
-				    			Common.Trs=countryList.size();
+				    			Common.Trs=itemList.size();
 				    			}
 			}
 	}
@@ -1458,11 +1458,10 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	 */
 	public static void InsrtAFP2(String PolNo,String FUP,String NewOld){
 		String xToday=X.MToday("");
-		String FUPM=FUP;
 		// FUP text without "/" is stored as "00/00/0000", the value SetDateTimes treats like an
 		// empty field. Otherwise all spaces are removed first.
 		String s=FUP.contains("/")? (FUP.replace(" ", "")):"00/00/0000";int xii=0;
-		SQLiteDatabase xdb =  vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase xdb =  dbMain.halper.getWritableDatabase();
     	String xselectQuery="SELECT count(*) FROM NewPolMaster WHERE PolNum=? ";
     	Cursor xc = xdb.rawQuery(xselectQuery,new String[]{PolNo});
     	 if (xc.moveToFirst()){
@@ -1470,14 +1469,14 @@ public class ABC_Clia_Agt_Fup extends Activity {
       		 }
     	 xc.close(); xdb.close();
    		if(xii>0){
-   		SQLiteDatabase xxxdb =  vivzHelper.halper.getWritableDatabase();
+   		SQLiteDatabase xxxdb =  dbMain.halper.getWritableDatabase();
    		ContentValues values = new ContentValues();
         // Only a new FUP ("Y") stamps today into Fax. NewFUP later lists policies by that column,
         // so both sides must use the same date text.
         values.put("FUP", s);if(NewOld.equals("Y")){values.put("Fax", xToday);}
         // Status becomes "3" only when X.CL rejects the raw FUP text; otherwise Status keeps its
         // stored value.
-        if(X.CL(FUPM)){}else{values.put("Status", "3");}
+        if(X.CL(FUP)){}else{values.put("Status", "3");}
         {
         xxxdb.update("NewPolMaster", values, "PolNum=?", new String[]{PolNo});
     	xxxdb.close(); 
@@ -1668,11 +1667,10 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				@Override
 				 public void onClick(View v) {
 				}});
-				final ForAgency_Holder holder1 = holder;
 				holder.CB1.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
 				  @Override
 				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-					  if (holder1.CB1.isChecked()){
+					  if (holder.CB1.isChecked()){
 					  MsgShow2(position,"Y");
 					  }else{MsgShow2(position,"N");}
 					
@@ -1758,13 +1756,13 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	/**
 	 * The first match in X.FUPD wins, and an unknown policy gives "".
 	 */
-	public  static String FINDFUP(String Pol){String FUP,PolNo,StValue;
+	public  static String FINDFUP(String Pol){String FUP,PolNo;
 	int TD=X.FUPD.size();
 	for (int i = 0; i < TD; i++) {
 		PolNo=X.FUPD.get(i)[0];
 		FUP=X.FUPD.get(i)[1];
-		if(Pol.equals(PolNo)){StValue=FUP;return StValue;}
-	}StValue="";return StValue;}
+		if(Pol.equals(PolNo)){return FUP;}
+	}return "";}
 	 @Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 			boolean ret = false; 

@@ -89,11 +89,11 @@ public class ABC_Clia_Online_Pol extends Activity
 	public static Activity xNTC;
 	static String xxPolNo="",xxFUPs="";
 	
-	static V_DBMain vivzHelper;
-	static V_DBAll vivzHelperAll;
-	static V_DBTemp vivzHelperTemp;	 	
-	static ArrayList<ABC_ListView_Temp_Items> countryList;
-	static ABC_ListView_Temp_Items country;
+	static V_DBMain dbMain;
+	static V_DBAll dbAll;
+	static V_DBTemp dbTemp;	 	
+	static ArrayList<ABC_ListView_Temp_Items> itemList;
+	static ABC_ListView_Temp_Items item;
 	static MyCustomAdapterAllOnlinesNew dataAdapter;
 	static MyCustomAdapterAllOnlines dataAdapter2;
 	
@@ -109,10 +109,10 @@ public class ABC_Clia_Online_Pol extends Activity
 		 X.xCreate="N";
 		 X.iPP=1;
 		 
-		 vivzHelper = new V_DBMain(this);
-		 vivzHelperAll = new V_DBAll(this);
-		 vivzHelperTemp = new V_DBTemp(this);
-		 vivzHelperTemp.DeleteData("TmpTbl_6_1");
+		 dbMain = new V_DBMain(this);
+		 dbAll = new V_DBAll(this);
+		 dbTemp = new V_DBTemp(this);
+		 dbTemp.DeleteData("TmpTbl_6_1");
 	
 		 xNTC=this;
 		 CT = this;
@@ -136,7 +136,7 @@ public class ABC_Clia_Online_Pol extends Activity
 			 {
 		       public void onClick(View v)
 		       {
-		    	    ArrayList<String> Term_array_list=vivzHelper.AddAgencyCodeArray();
+		    	    ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
 		    	    ShoListView(ABC_Clia_Online_Pol.this,txt_UserName,Term_array_list);
 		       	}
 			 });	
@@ -212,9 +212,9 @@ public class ABC_Clia_Online_Pol extends Activity
 		            X.iPP=1;
 		            
 		            String PoID=txt_UserName.getText().toString();
-		      	    String PoPass=Common.AddPassCLIADO(PoID,vivzHelperAll);
+		      	    String PoPass=Common.AddPassCLIADO(PoID,dbAll);
 		      	   if(X.XV.equals("A")){
-		    		      PoPass=Common.AddPass(PoID,vivzHelper);
+		    		      PoPass=Common.AddPass(PoID,dbMain);
 		    	    }
 		      	    txt_Password.setText(PoPass);
 		      	    
@@ -240,17 +240,17 @@ public class ABC_Clia_Online_Pol extends Activity
 		 	if(X.XV.equals("C"))
 		 	{
 		 		VO2="CLIA :";
-		 		licDoClia=vivzHelperAll.AddCLIACodeArray();
+		 		licDoClia=dbAll.AddCLIACodeArray();
 		 	}
 		 	if(X.XV.equals("D"))
 			 {
 		 		VO2="DO :";
-				 licDoClia=vivzHelperAll.AddDoCodeArray();	
+				 licDoClia=dbAll.AddDoCodeArray();	
 			 }
 		 	if(X.XV.equals("A"))
 			 {
 		 		VO2="Agency :";
-				 licDoClia=vivzHelper.AddAgencyCodeArray();	
+				 licDoClia=dbMain.AddAgencyCodeArray();	
 			 }		
 					  
 		 	// This setText fires the watcher registered above, so the password is filled in before
@@ -276,7 +276,7 @@ public class ABC_Clia_Online_Pol extends Activity
 			 {
 		       public void onClick(View v)
 		       {
-		    	    ArrayList<String> Term_array_list=vivzHelper.AddAgencyCodeArray();
+		    	    ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
 		    	    ShoListView(ABC_Clia_Online_Pol.this,txt_UserName,Term_array_list);
 		       	}
 			 });	
@@ -326,7 +326,6 @@ public class ABC_Clia_Online_Pol extends Activity
 	Button button2=(Button) dialog.findViewById(R.id.button2);
 	Button button3=(Button) dialog.findViewById(R.id.button3);
 	
-	final Dialog bb=dialog;
 	button1.setOnClickListener(new View.OnClickListener() 
 	{
        public void onClick(View v)
@@ -352,7 +351,7 @@ public class ABC_Clia_Online_Pol extends Activity
 					 X.POL=X.A_C;X.YR=X.A_P;
 					 addNewTaskUpdate2 = new ABC_Web_Services(ABC_Clia_Online_Pol.this,"FULLNAMEUPDATIONS","N");
 	    			 addNewTaskUpdate2.execute();
-					 bb.cancel();
+					 dialog.cancel();
 					
 				 }
 		     }else{Common.massege("Portal ID Not Valid",ABC_Clia_Online_Pol.this);}
@@ -383,7 +382,7 @@ public class ABC_Clia_Online_Pol extends Activity
 					 X.POL=X.A_C;X.YR=X.A_P;
 					 addNewTaskUpdate2 = new ABC_Web_Services(ABC_Clia_Online_Pol.this,"AGTNAMEOLS","N");
 	    			 addNewTaskUpdate2.execute();
-					 bb.cancel();
+					 dialog.cancel();
 					 
 				 }
 		     }else{Common.massege("Portal ID Not Valid",ABC_Clia_Online_Pol.this);}
@@ -396,7 +395,7 @@ public class ABC_Clia_Online_Pol extends Activity
 	{
        public void onClick(View v)
        {
-    	   bb.cancel();
+    	   dialog.cancel();
        }
 	  });
 	dialog.show();
@@ -432,10 +431,10 @@ public class ABC_Clia_Online_Pol extends Activity
 	
 	public void SetAgency(ListView listAgent)
 	 {
-		    ArrayList<NewForAgency> countryListxx = new ArrayList<NewForAgency>();
+		    ArrayList<NewForAgency> agencyList = new ArrayList<NewForAgency>();
 			int cv=1;
 			 
-			SQLiteDatabase db=vivzHelperAll.halper.getWritableDatabase();	
+			SQLiteDatabase db=dbAll.halper.getWritableDatabase();	
 			
 			String selectQuery="";
 			if(X.XV.equals("C"))
@@ -459,12 +458,12 @@ public class ABC_Clia_Online_Pol extends Activity
 			{
 				 
 				do{  
-					NewForAgency countryxx = new NewForAgency(new String[] 
+					NewForAgency agency = new NewForAgency(new String[] 
 		    				{  		    			
 		    					String.valueOf(cv),
 		    					c.getString(0),c.getString(1),c.getString(2)   							
 		    					});
-		    			countryListxx.add(countryxx);
+		    			agencyList.add(agency);
 		    	
 		    			cv=cv+1;
 					  
@@ -477,8 +476,8 @@ public class ABC_Clia_Online_Pol extends Activity
 					
 			
 			
-		CustomArrayAdapter dataAdapterww = new CustomArrayAdapter(this,R.layout.abc_listview_agency,countryListxx,new int[]{150,300,600,300});
-		listAgent.setAdapter(dataAdapterww);
+		CustomArrayAdapter agencyAdapter = new CustomArrayAdapter(this,R.layout.abc_listview_agency,agencyList,new int[]{150,300,600,300});
+		listAgent.setAdapter(agencyAdapter);
 	}	
 	
 	
@@ -529,12 +528,11 @@ public class ABC_Clia_Online_Pol extends Activity
 	 });
 		 
 	 ImageView btn_close=(ImageView) dialog.findViewById(R.id.btn_close);
-	 final Dialog dClose=dialog;
 	 btn_close.setOnClickListener(new View.OnClickListener() 
 	 {
        public void onClick(View v)
        {
-    	   dClose.cancel();
+    	   dialog.cancel();
        	    }
 	 });
 	    
@@ -549,7 +547,7 @@ public class ABC_Clia_Online_Pol extends Activity
 	    		Common.TD=txtTo.getText().toString();
 	        	StartOnline(ABC_Clia_Online_Pol.this);  
 	        	
-	        	dClose.cancel();
+	        	dialog.cancel();
 	        	 
 	       	   }
 		 });
@@ -571,13 +569,12 @@ public class ABC_Clia_Online_Pol extends Activity
 		SetDateTimes(txtFrom,this);
 	    SetDateTimes(txtTo,this);
 	    	    
-		final Dialog dClose=dialog;
 	 ImageView btn_close=(ImageView) dialog.findViewById(R.id.btn_close);
 	 btn_close.setOnClickListener(new View.OnClickListener() 
 	 {
        public void onClick(View v)
        {
-    	   dClose.cancel();
+    	   dialog.cancel();
        	    }
 	 });
     
@@ -590,7 +587,7 @@ public class ABC_Clia_Online_Pol extends Activity
 	    	    Common.FD=txtFrom.getText().toString();
 	    		Common.TD=txtTo.getText().toString();
 	        	StartOnline(ABC_Clia_Online_Pol.this);  
-	        	dClose.cancel();
+	        	dialog.cancel();
 	        	 
 	       	   }
 		 });
@@ -710,9 +707,9 @@ public class ABC_Clia_Online_Pol extends Activity
 		String PoID=txt_UserName.getText().toString();
 	    // The password is always looked up again from the database by code. Whatever is typed in
 	    // txt_Password is not used on this path.
-	    String PoPass=Common.AddPassCLIADO(PoID,vivzHelperAll);
+	    String PoPass=Common.AddPassCLIADO(PoID,dbAll);
 	    if(X.XV.equals("A")){
-		      PoPass=Common.AddPass(PoID,vivzHelper);
+		      PoPass=Common.AddPass(PoID,dbMain);
 	    }
 		if (!PoID.equals("") && !PoID.equals("Demo") ){
 			 if (PoPass.equals("")){
@@ -773,12 +770,11 @@ public class ABC_Clia_Online_Pol extends Activity
 		boolean xs=true;
 		if (!xs)
 		{
-			Dialog dialog1 =new Dialog(xMCT);
-			dialog1.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-			dialog1.setContentView(((Activity) xMCT).getLayoutInflater().inflate(R.layout.status_loan, null));
-			dialog1.setCancelable(false);
+			final Dialog dialog =new Dialog(xMCT);
+			dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+			dialog.setContentView(((Activity) xMCT).getLayoutInflater().inflate(R.layout.status_loan, null));
+			dialog.setCancelable(false);
 					
-			final Dialog dialog=dialog1;
 			
 			final EditText txtPolicy=(EditText) dialog.findViewById(R.id.txtPolicy);
 			final EditText txtYear=(EditText) dialog.findViewById(R.id.txtYear);
@@ -936,13 +932,13 @@ public class ABC_Clia_Online_Pol extends Activity
 	public static void ConuntFULL()
 	{
 		int CPWN=0;
-		ArrayList<ABC_ListView_Temp_Items> countryList=MyCustomAdapterAllOnlinesNew.ItmesList;
-		for (int i = 0; i < countryList.size(); i++) {
-			ABC_ListView_Temp_Items country = countryList.get(i);	
+		ArrayList<ABC_ListView_Temp_Items> itemList=MyCustomAdapterAllOnlinesNew.ItmesList;
+		for (int i = 0; i < itemList.size(); i++) {
+			ABC_ListView_Temp_Items item = itemList.get(i);	
 			// Counts rows whose name (Val3) is empty.
-			if(country.getVal3().equals("")){CPWN=CPWN+1;  }
+			if(item.getVal3().equals("")){CPWN=CPWN+1;  }
 		}
-		txt_Massege.setText("Total Without Name : "+String.valueOf(CPWN) +" / "+ String.valueOf(countryList.size()));
+		txt_Massege.setText("Total Without Name : "+String.valueOf(CPWN) +" / "+ String.valueOf(itemList.size()));
 	}
 	
 	static ImageView xImageView;
@@ -1041,7 +1037,7 @@ public void ShoListView(Context context,final TextView ET,final ArrayList<String
 	AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
     
     LayoutInflater inflater = ((Activity) context).getLayoutInflater();
-    View convertView = (View) inflater.inflate(R.layout.abc_list_dialog, null);
+    View convertView = inflater.inflate(R.layout.abc_list_dialog, null);
     final ListView lv = (ListView) convertView.findViewById(R.id.listView1);
     
     alertDialog.setView(convertView);
@@ -1049,9 +1045,9 @@ public void ShoListView(Context context,final TextView ET,final ArrayList<String
     
     alertDialog.setCancelable(false); 
     
-	ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(context,
+	ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,
 			android.R.layout.simple_list_item_1, Term_array_list);
-	dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+	adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	
 	ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context,R.layout.list_black_text,R.id.list_content,Term_array_list){
         @Override
@@ -1194,8 +1190,8 @@ alert.show();
 			
 			try{
 			
-			int SVSRV=Integer.parseInt(Y+M+D);
-			if(SVSRV>=20140331)
+			int yyyymmdd=Integer.parseInt(Y+M+D);
+			if(yyyymmdd>=20140331)
 			{
 				if(Integer.parseInt(M)>=4){RV=Integer.parseInt(Y);}
 				else{RV=Integer.parseInt(Y)-1;}
@@ -1215,8 +1211,8 @@ alert.show();
 			
 			try{
 			
-			int SVSRV=Integer.parseInt(Y+M+D);
-			if(SVSRV>=20140331)
+			int yyyymmdd=Integer.parseInt(Y+M+D);
+			if(yyyymmdd>=20140331)
 			{
 				if(Integer.parseInt(M)>=4){RV=Integer.parseInt(Y);}
 				else{RV=Integer.parseInt(Y)-1;}
@@ -1267,9 +1263,9 @@ alert.show();
         final  AlertDialog alert = alertDialog.create();
         alert.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
         
-		ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(xNTC,
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(xNTC,
 				android.R.layout.simple_list_item_1, Term_array_list);
-		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC,R.layout.list_black_text,R.id.list_content,Term_array_list){
 	            @Override
@@ -1315,7 +1311,7 @@ alert.show();
 		{s=Common.MyAG;}
 		else{s=xPC;}
 				 
-		countryList = new ArrayList<ABC_ListView_Temp_Items>();
+		itemList = new ArrayList<ABC_ListView_Temp_Items>();
 		newPDF.clear();
 		
 		int cv=1;
@@ -1358,13 +1354,13 @@ alert.show();
 				// this layout.
 				X.FUPD.add(new String[]{a1,a3});
 				
-				 country = new ABC_ListView_Temp_Items(new String[] 
+				 item = new ABC_ListView_Temp_Items(new String[] 
 						{  		    			
 							String.valueOf(cv),
 							a1,a2,a3,a4,a5,a6,a7,a8   							
     			});
 				 
-				 countryList.add(country);
+				 itemList.add(item);
     			cv=cv+1;
 							
 			}while(c.moveToNext());				
@@ -1373,11 +1369,11 @@ alert.show();
 		c.close();		db.close();		
 		
 		X.OnlineServicePage="ABC_Clia_Online_Pol";
-		dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT,xNTC,R.layout.abc_listview_all_online,countryList,new int[]{150,300,600,400,300,250,300,300,250});
+		dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT,xNTC,R.layout.abc_listview_all_online,itemList,new int[]{150,300,600,400,300,250,300,300,250});
 		listView.setAdapter(dataAdapter);
 		
 		// Common.Trs carries the row count of the list that is currently shown.
-		Common.Trs=countryList.size();
+		Common.Trs=itemList.size();
 	}
 	
 	
@@ -1717,16 +1713,15 @@ alert.show();
 	final ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Array_list);
     
     list_view.setAdapter(adapter);
-    final Dialog dd=dialog;
     list_view.setOnItemClickListener(new AdapterView.OnItemClickListener() 
     {
 	     public void onItemClick(AdapterView<?> parent, View view,
 	       int position, long id) 
 	     {
-	    	 String hh = (String) adapter.getItem(position);
+	    	 String hh = adapter.getItem(position);
 	    	 ET.setText(hh);
 	    	
-	    	 dd.cancel();
+	    	 dialog.cancel();
 	     }
     });
     
@@ -1735,7 +1730,7 @@ alert.show();
 	{
        public void onClick(View v)
        {
-    	   dd.cancel();
+    	   dialog.cancel();
        	   }
 	});
 	    dialog.show();
@@ -1777,7 +1772,7 @@ alert.show();
 		 if (PolName.equals("")){listView.setAdapter(null);}
 		 else{
 				
-				countryList = new ArrayList<ABC_ListView_Temp_Items>();
+				itemList = new ArrayList<ABC_ListView_Temp_Items>();
 				
 				int cv=0;
 				SQLiteDatabase db=V_DBMain.halper.getWritableDatabase();	
@@ -1793,13 +1788,12 @@ alert.show();
 				{
 					xselectQuery="SELECT PolNum,CName,Plan,Term,PPT,SA,Prem FROM NewPolMaster WHERE UPPER(replace(CName,' ','')) LIKE ? And Agent = ? ORDER BY CName ASC";}
 				
-				String selectQuery=xselectQuery;
 				String[] QryData={
 						"%"+PolName+"%",
 					 txt_UserName.getText().toString()							
 				};
 				
-				Cursor c=db.rawQuery(selectQuery,QryData);		
+				Cursor c=db.rawQuery(xselectQuery,QryData);		
 				if(c.moveToFirst())
 				{
 					 
@@ -1807,12 +1801,12 @@ alert.show();
 						   
 		    			cv=cv+1;
 		    			
-		    			 ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items(new String[] 
+		    			 ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items(new String[] 
 		    					{  		    			
 		    						String.valueOf(cv),
 		    						c.getString(0),c.getString(1),c.getString(2),c.getString(3),c.getString(4),c.getString(5),c.getString(6)   							
 		    			});
-		    			countryList.add(country);
+		    			itemList.add(item);
 							
 						  
 					}while(c.moveToNext());				
@@ -1826,10 +1820,10 @@ alert.show();
 					listView.setAdapter(null);
 				}else{
 					
-					dataAdapter = new MyCustomAdapterAllOnlinesNew(this,xNTC,R.layout.abc_listview_all_online,countryList,new int[]{150,300,600,150,150,150,270,270});
+					dataAdapter = new MyCustomAdapterAllOnlinesNew(this,xNTC,R.layout.abc_listview_all_online,itemList,new int[]{150,300,600,150,150,150,270,270});
 					listView.setAdapter(dataAdapter);
 					
-					Common.Trs=countryList.size();
+					Common.Trs=itemList.size();
 				}
 		 
 		 
@@ -1885,7 +1879,6 @@ alert.show();
 	public static void InsrtAFP2(String PolNo,String FUP,String NewOld)
     {
     	String xToday=X.MToday("");
-    	String FUPM=FUP;
     	
     	String s;
     	// Spaces are removed from the FUP. A value with no "/" is stored as "00/00/0000", which
@@ -1915,7 +1908,7 @@ alert.show();
     		
     		// Status is set to "3" only when X.CL rejects the raw FUP text (before spaces are
     		// removed). Otherwise Status is left untouched.
-    		if(X.CL(FUPM)){}else{values.put("Status","3");}
+    		if(X.CL(FUP)){}else{values.put("Status","3");}
     		
     		xxxdb.update("NewPolMaster", values, "PolNum=?", new String[]{PolNo});
     		
@@ -2122,17 +2115,17 @@ alert.show();
    		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run()
    		{ 
-   			  ArrayList<ABC_ListView_Temp_Items> countryList=MyCustomAdapterAllOnlinesNew.ItmesList;
-			  for (int i = 0; i < countryList.size(); i++)
+   			  ArrayList<ABC_ListView_Temp_Items> itemList=MyCustomAdapterAllOnlinesNew.ItmesList;
+			  for (int i = 0; i < itemList.size(); i++)
 			  {
-				  ABC_ListView_Temp_Items country = countryList.get(i);	
-				   String xPolicyNo=country.getVal2();
+				  ABC_ListView_Temp_Items item = itemList.get(i);	
+				   String xPolicyNo=item.getVal2();
 				   if(xPolicyNo.equals(X.V1))
 					{				  						
 					    // Name and Val4 of the row matching X.V1 are redrawn in X.FullColor, and
 					    // the list scrolls to that row.
-					    country.setVal3("<font  size='10' color='"+X.FullColor +"'>"+X.V2 + "</font>"); 
-					    country.setVal4("<font  size='10' color='"+X.FullColor +"'>"+X.V3 + "</font>");
+					    item.setVal3("<font  size='10' color='"+X.FullColor +"'>"+X.V2 + "</font>"); 
+					    item.setVal4("<font  size='10' color='"+X.FullColor +"'>"+X.V3 + "</font>");
 						listView.smoothScrollToPositionFromTop(i+1, 0 ,100);
 				   }
    	      	}
@@ -2147,16 +2140,16 @@ alert.show();
     		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 			public void run()
     		{ 
-    			ArrayList<ABC_ListView_Temp_Items> countryList=MyCustomAdapterAllOnlinesNew.ItmesList;
-    			  for (int i = 0; i < countryList.size(); i++)
+    			ArrayList<ABC_ListView_Temp_Items> itemList=MyCustomAdapterAllOnlinesNew.ItmesList;
+    			  for (int i = 0; i < itemList.size(); i++)
     			  {
-    				  ABC_ListView_Temp_Items country = countryList.get(i);	
-    				   String xPolicyNo=country.getVal2();
+    				  ABC_ListView_Temp_Items item = itemList.get(i);	
+    				   String xPolicyNo=item.getVal2();
     				   if(xPolicyNo.equals(X.PolicyNo))
     					{				  						
     					   // The DOB column (Val8) of the matching policy is shown in red with
     					   // X.BD.
-    					   country.setVal8("<font  size='10' color='red'>"+X.BD + "</font>"); 
+    					   item.setVal8("<font  size='10' color='red'>"+X.BD + "</font>"); 
     					}
     	      	}
     			
@@ -2171,32 +2164,32 @@ alert.show();
          		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 			public void run()
          		{ 
-         			ArrayList<ABC_ListView_Temp_Items> countryList=MyCustomAdapterAllOnlinesNew.ItmesList;
-         			  for (int i = 0; i < countryList.size(); i++)
+         			ArrayList<ABC_ListView_Temp_Items> itemList=MyCustomAdapterAllOnlinesNew.ItmesList;
+         			  for (int i = 0; i < itemList.size(); i++)
          			  {
-         				  ABC_ListView_Temp_Items country = countryList.get(i);	
-         				   String xPolicyNo=country.getVal2();
+         				  ABC_ListView_Temp_Items item = itemList.get(i);	
+         				   String xPolicyNo=item.getVal2();
          				   if(xPolicyNo.equals(X.PolicyNo))
          					{				  						
          					   // Val4 holds the FUP wrapped in one of the two font tags used
          					   // below. These literal strings, double space included, must match
          					   // the setVal4 calls exactly, or the tags stay in OLDFUP and every
          					   // row counts as new.
-         					   String OLDFUP=country.getVal4().replace("<font  size='10' color='#0020C2'>","").replace("</font>","").replace("<font  size='10' color='red'>","");
+         					   String OLDFUP=item.getVal4().replace("<font  size='10' color='#0020C2'>","").replace("</font>","").replace("<font  size='10' color='red'>","");
          					   // An unchanged FUP is stored with NewOld "N" and shown blue. A
          					   // changed one is counted as new, gets today's date stamped in Fax
          					   // through InsrtAFP2, and is shown red.
          					   if(OLDFUP.contains(X.FUP))
          					   {
          						   InsrtAFP2(X.PolicyNo,X.FUP,"N");
-         						  country.setVal4("<font  size='10' color='#0020C2'>"+X.FUP + "</font>");
+         						  item.setVal4("<font  size='10' color='#0020C2'>"+X.FUP + "</font>");
          						  X.OldFUP=X.OldFUP+1;
          					   }else
          					   {
          						   X.NewFUP=X.NewFUP+1;
          						   
          						   InsrtAFP2(X.PolicyNo,X.FUP,"Y");
-         						   country.setVal4("<font  size='10' color='red'>"+X.FUP + "</font>");
+         						   item.setVal4("<font  size='10' color='red'>"+X.FUP + "</font>");
          					   }
          				   }
          			  }
