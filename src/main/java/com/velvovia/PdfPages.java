@@ -50,7 +50,7 @@ public class PdfPages  {
 	private static final String AUTHORITY = "com.velvovia";
 	
 	
-	static V_DBMain vivzHelper;
+	static V_DBMain dbMain;
 	
 	public static final String MY_IMAGE = "MyPreferencesFile" ;
 	
@@ -958,7 +958,7 @@ public class PdfPages  {
 		String iProAmount = PdfPages.iProAmount;
 
 		// This static field is replaced on every call.
-		vivzHelper = new V_DBMain(classname);
+		dbMain = new V_DBMain(classname);
 		// An empty name becomes "No Name.pdf" so the file never gets a bare ".pdf" name.
 		if(Filename.equals("")){Filename = "No Name";}
 		Document document = new Document();
@@ -1227,8 +1227,8 @@ public class PdfPages  {
         String iProAmount = PdfPages.iProAmount;
 
 
-        vivzHelper = new V_DBMain(context);
-        vivzHelper.SelectAgtMaster(Common.Report_Agent_Code);
+        dbMain = new V_DBMain(context);
+        dbMain.SelectAgtMaster(Common.Report_Agent_Code);
 
         // An empty name becomes "No Name.pdf". A null name throws here.
         if (Filename.equals("")) {
