@@ -2752,7 +2752,7 @@ public class PdfPages  {
 		// TotalPage 1 and a last page of 20 rows.
 		int TotalPage=(int)Math.floor((CFmanage.Plan.size()-1)/20);
 		int TotalRows=(int)Math.ceil(CFmanage.Plan.size()/20);
-		int TotalTotalRows=(int)CFmanage.Plan.size()-TotalPage*20;
+		int TotalTotalRows=CFmanage.Plan.size()-TotalPage*20;
 
 		for (int i = 0; i <= TotalPage; i++) {
 			CurrentID[i]="20";
@@ -5952,7 +5952,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
             	
         // Today's date fills the DOC column of every summary row except the last on each page.
         CharSequence PdfDt = DateFormat.format("dd/MM/yyyy", new Date().getTime());
-	    String Todays = (String) PdfDt.toString();
+	    String Todays = PdfDt.toString();
         
         
         Document document = new Document();
@@ -6583,7 +6583,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 			// Pages hold 20 rows each. For 45 rows XX is 2 and YY is 5, giving pages of 20, 20 and
 			// 5. The floor has no effect because the division is already an integer one.
 			int XX = (int) Math.floor(newPDF.size() / 20);
-			int YY = (int) (newPDF.size() % 20);
+			int YY = newPDF.size() % 20;
 			int TT = XX;
 			// When the row count divides evenly, the last page index drops by one so no empty page
 			// is made. For 40 rows TT is 1, and xxx[2] is set to "0" but never read. An empty list
@@ -8351,8 +8351,7 @@ public static void drawRectangleFILLR(PdfContentByte content,float x_p,float y_p
     	
     	int TotalaHeight=595;
     	  if(!HTMLcolor.equals(""))
-          {BaseColor SC=(com.itextpdf.text.BaseColor) WebColors.getRGBColor(HTMLcolor);
-    	    basecolor= SC;
+          {basecolor=WebColors.getRGBColor(HTMLcolor);
           }
           Font MyFont =new Font(BaseFont.createFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, true),FontSize, Font.NORMAL,basecolor); 
           if(Fonts.equals("BOLD")){MyFont=new Font(BaseFont.createFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, true), FontSize,Font.BOLD, basecolor);}
@@ -8371,8 +8370,7 @@ public static void drawRectangleFILLR(PdfContentByte content,float x_p,float y_p
     	int TotalaHeight=842;
     	  // A non-empty HTMLcolor replaces the basecolor argument.
     	  if(!HTMLcolor.equals(""))
-          {BaseColor SC=(com.itextpdf.text.BaseColor) WebColors.getRGBColor(HTMLcolor);
-    	    basecolor= SC;
+          {basecolor=WebColors.getRGBColor(HTMLcolor);
           }
           // The font file is loaded and embedded on every call. BOLD uses the same regular file
           // with the Font.BOLD style flag.
