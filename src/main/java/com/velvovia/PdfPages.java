@@ -345,7 +345,7 @@ public class PdfPages  {
 		        
 		         PdfPTable table23=new PdfPTable(10);
 		         table23.setWidthPercentage(100);
-				 table23.getDefaultCell().setBorder(0);
+				 table23.getDefaultCell().setBorder(Rectangle.NO_BORDER);
 			     
 				 // These are relative widths and add up to 100. Their count must match the 10
 				 // columns, or iText throws a DocumentException.
@@ -426,7 +426,7 @@ public class PdfPages  {
 			         
 			         PdfPTable table8=new PdfPTable(9);
 			         table8.setWidthPercentage(100);
-					 table8.getDefaultCell().setBorder(0);
+					 table8.getDefaultCell().setBorder(Rectangle.NO_BORDER);
 				     
 					 // These add up to 100, and the count must match the 9 columns of table8.
 					 float[] Colspace8 = { 14f, 8f, 12f, 12f, 12f, 12f, 10f, 10f, 10f };
