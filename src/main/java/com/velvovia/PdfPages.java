@@ -5941,11 +5941,11 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     }
 
 
-	public static void createPdfForAllMIX(Context Viewpage,String PlnNo,String Path,String[] PlanInfo,int Acopy) {
+	public static void createPdfForAllMIX(Context Viewpage,String PlnNo,String Filename,String[] PlanInfo,int Acopy) {
     	
 		// Common.ImgeIDs is passed where setImagesNew also takes R.drawable.liclogo, so it must be
 		// a drawable resource id.
-		final int ImageCount=Common.ImgeIDs;   	
+		final int imageNumber=Common.ImgeIDs;   	
 		
 		int[] RGB;
 		RGB= new int[]{Common.Rs,Common.Gs,Common.Bs};
@@ -5957,8 +5957,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
         
         Document document = new Document();
         try {
-        	// AgentInfo must hold at least 22 entries; indexes 0 and 2 to 21 are read below.
-        	String[] AgentInfo=Common.PlanDetails(PlnNo);
+        	// PlanDetails must hold at least 22 entries; indexes 0 and 2 to 21 are read below.
+        	String[] PlanDetails=Common.PlanDetails(PlnNo);
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/"+"PerfectPresntation";
     		File dir = new File(path);
     		
@@ -5967,8 +5967,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
     	    Log.d("PDFCreator", "PDF Path: " + path);
     	    
-    		// Path is used as the file's base name, so reusing a name overwrites the earlier PDF.
-    		File file = new File(dir, Path+".pdf");
+    		// Filename is used as the file's base name, so reusing a name overwrites the earlier PDF.
+    		File file = new File(dir, Filename+".pdf");
     	    
     	    FileOutputStream fOut = new FileOutputStream(file);
     	    PdfWriter writer = PdfWriter.getInstance(document, fOut);
@@ -6005,8 +6005,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     	    
     	    // The same name is drawn twice, white and then black one point across and down, to
     	    // give it a shadow.
-    	    AddText(AgentInfo[0],20,BaseColor.WHITE,"","BOLD",cb,35,79,0);
-    	    AddText(AgentInfo[0],20,BaseColor.BLACK,"","BOLD",cb,36,80,0);
+    	    AddText(PlanDetails[0],20,BaseColor.WHITE,"","BOLD",cb,35,79,0);
+    	    AddText(PlanDetails[0],20,BaseColor.BLACK,"","BOLD",cb,36,80,0);
     	    
     	    AddText("This Presentation is Specially Prepared For: "+PlanInfo[0],12,BaseColor.BLACK,"","BOLD",cb,30,311,0);
     	    
@@ -6023,16 +6023,16 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     	    AddText("Min",10,BaseColor.BLACK,"","BOLD",cb,110,382,0);
     	    AddText("Max",10,BaseColor.BLACK,"","BOLD",cb,160,382,0);
     	    AddText("Age",10,BaseColor.BLACK,"","BOLD",cb,35,412,0);
-    	    AddText(AgentInfo[15],10,BaseColor.BLACK,"","BOLD",cb,110,412,0);
-    	    AddText(AgentInfo[16],10,BaseColor.BLACK,"","BOLD",cb,160,412,0);
+    	    AddText(PlanDetails[15],10,BaseColor.BLACK,"","BOLD",cb,110,412,0);
+    	    AddText(PlanDetails[16],10,BaseColor.BLACK,"","BOLD",cb,160,412,0);
     	    AddText("Term",10,BaseColor.BLACK,"","BOLD",cb,35,442,0);
-    	    AddText(AgentInfo[17],10,BaseColor.BLACK,"","BOLD",cb,110,442,0);
-    	    AddText(AgentInfo[18],10,BaseColor.BLACK,"","BOLD",cb,160,442,0);
+    	    AddText(PlanDetails[17],10,BaseColor.BLACK,"","BOLD",cb,110,442,0);
+    	    AddText(PlanDetails[18],10,BaseColor.BLACK,"","BOLD",cb,160,442,0);
     	    AddText("Sum Assured",10,BaseColor.BLACK,"","BOLD",cb,35,472,0);
-    	    AddText(AgentInfo[19],10,BaseColor.BLACK,"","BOLD",cb,110,472,0);
-    	    AddText(AgentInfo[20],10,BaseColor.BLACK,"","BOLD",cb,160,472,0);
+    	    AddText(PlanDetails[19],10,BaseColor.BLACK,"","BOLD",cb,110,472,0);
+    	    AddText(PlanDetails[20],10,BaseColor.BLACK,"","BOLD",cb,160,472,0);
     	    AddText("Modes",10,BaseColor.BLACK,"","BOLD",cb,35,502,0);
-    	    AddText(AgentInfo[21],10,BaseColor.BLACK,"","BOLD",cb,110,502,0);
+    	    AddText(PlanDetails[21],10,BaseColor.BLACK,"","BOLD",cb,110,502,0);
     	    
     	    //Input Details
     	    
@@ -6056,21 +6056,21 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     	             	       	    
     	    //Description
     	    
-    	    AddText(AgentInfo[2],11,BaseColor.BLACK,"","BOLD",cb,220,544,0);
+    	    AddText(PlanDetails[2],11,BaseColor.BLACK,"","BOLD",cb,220,544,0);
     	    // HD shifts all twelve description lines together; they run 10 apart, from 562 to 672.
     	    int HD=10;
-    	    AddText(AgentInfo[3],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+552,0);
-    	    AddText(AgentInfo[4],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+562,0);
-    	    AddText(AgentInfo[5],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+572,0);
-    	    AddText(AgentInfo[6],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+582,0);
-    	    AddText(AgentInfo[7],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+592,0);
-    	    AddText(AgentInfo[8],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+602,0);
-    	    AddText(AgentInfo[9],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+612,0);
-    	    AddText(AgentInfo[10],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+622,0);
-    	    AddText(AgentInfo[11],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+632,0);
-    	    AddText(AgentInfo[12],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+642,0);
-    	    AddText(AgentInfo[13],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+652,0);
-    	    AddText(AgentInfo[14],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+662,0);
+    	    AddText(PlanDetails[3],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+552,0);
+    	    AddText(PlanDetails[4],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+562,0);
+    	    AddText(PlanDetails[5],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+572,0);
+    	    AddText(PlanDetails[6],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+582,0);
+    	    AddText(PlanDetails[7],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+592,0);
+    	    AddText(PlanDetails[8],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+602,0);
+    	    AddText(PlanDetails[9],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+612,0);
+    	    AddText(PlanDetails[10],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+622,0);
+    	    AddText(PlanDetails[11],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+632,0);
+    	    AddText(PlanDetails[12],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+642,0);
+    	    AddText(PlanDetails[13],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+652,0);
+    	    AddText(PlanDetails[14],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+662,0);
     	    
     	    
     	    //Profession Det                
@@ -6087,7 +6087,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     	    AddText(Common.AgtDoClia_Mob,8,BaseColor.BLACK,"","NORMAL",cb,136,794,0);
     	    AddText(Common.AgtDoClia_Mail,8,BaseColor.BLACK,"","NORMAL",cb,136,804,0);
     	    
-    	    setImagesNew(cb,Viewpage,ImageCount,"",507,179,40,280);//Ilustration Page Image Center
+    	    setImagesNew(cb,Viewpage,imageNumber,"",507,179,40,280);//Ilustration Page Image Center
         	setImagesNew(cb,Viewpage,R.drawable.liclogo,"",100,100,473,810);//LIC Logo on Illustration Page
     	     
         	Bitmap bbb=getImageBitmap(Viewpage.getApplicationContext(),"MyLogo","jpg");//Agent's Logo on Ilustration Page
@@ -6536,7 +6536,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 		// finished, since the handlers above return.
 		String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/"+"PerfectPresntation";
 		File dir = new File(path);
-		File file = new File(dir, Path + ".pdf");
+		File file = new File(dir, Filename + ".pdf");
 		 
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		Uri uri = Uri.fromFile(file);
