@@ -6579,31 +6579,31 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
 			PdfContentByte cb = writer.getDirectContent(); // page canvas
 			// rows per page, 20 on each page except the last
-			String[] xxx = new String[10000];
-			// Pages hold 20 rows each. For 45 rows XX is 2 and YY is 5, giving pages of 20, 20 and
+			String[] rowCounts = new String[10000];
+			// Pages hold 20 rows each. For 45 rows TotalPage is 2 and TotalRows is 5, giving pages of 20, 20 and
 			// 5. The floor has no effect because the division is already an integer one.
-			int XX = (int) Math.floor(newPDF.size() / 20);
-			int YY = newPDF.size() % 20;
-			int TT = XX;
+			int TotalPage = (int) Math.floor(newPDF.size() / 20);
+			int TotalRows = newPDF.size() % 20;
+			int LastPage = TotalPage;
 			// When the row count divides evenly, the last page index drops by one so no empty page
-			// is made. For 40 rows TT is 1, and xxx[2] is set to "0" but never read. An empty list
-			// keeps TT at 0: one page with the heading and the totals.
-			if (YY == 0 && XX > 0) {
-				TT = XX - 1;
+			// is made. For 40 rows LastPage is 1, and rowCounts[2] is set to "0" but never read. An empty list
+			// keeps LastPage at 0: one page with the heading and the totals.
+			if (TotalRows == 0 && TotalPage > 0) {
+				LastPage = TotalPage - 1;
 			}
-			// Entry XX is overwritten with the remainder just below, so only full pages keep "20".
+			// Entry TotalPage is overwritten with the remainder just below, so only full pages keep "20".
 			// The array fixes the highest usable page index at 9999.
-			for (int j = 0; j <= XX; j++) {
-				xxx[j] = "20";
+			for (int j = 0; j <= TotalPage; j++) {
+				rowCounts[j] = "20";
 			}
-			xxx[XX] = new Integer(YY).toString();
-			for (int i = 0; i <= TT; i++) {
+			rowCounts[TotalPage] = new Integer(TotalRows).toString();
+			for (int i = 0; i <= LastPage; i++) {
 
 				// The progress text is set before the matching activity's pp() is called, so that
 				// call can show the current page of the total.
 				Common.PageCount = "Please Wait....<br>PDF Page Creating..<br>"
 						+ String.valueOf((i + 1)) + "/"
-						+ String.valueOf((TT + 1));
+						+ String.valueOf((LastPage + 1));
 				if (xActivityName.equals("ABC_All_Reports_DOCLIA_Agt")) {
 					ABC_All_Reports_DOCLIA_Agt.ABC_Ask_Reports.pp();
 				}
@@ -6622,7 +6622,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
 				int MinLoop = i * 20;
 				// MaxLoop is exclusive, so rows MinLoop to MaxLoop - 1 of newPDF go on this page.
-				int MaxLoop = ((i * 20) + Integer.parseInt(xxx[i]));
+				int MaxLoop = ((i * 20) + Integer.parseInt(rowCounts[i]));
 				int xRow = 100;
 
 				document.newPage();
@@ -6788,7 +6788,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 				}
 				// The last page closes the table and prints totals. Every other page gets a
 				// continuation note instead.
-				if (i == TT) {
+				if (i == LastPage) {
 					drawLineR(cb, 15.0f, 825.0f, (xRow - 12), RGB);
 					// The meaning of xSA and xPre depends on Common.RType. They are sum assured
 					// and premium here, paid and pending commission for 20000, and premium and
@@ -6931,19 +6931,19 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
             // Each page needs one slot here, so newPDF must hold fewer than 200000 rows, or the
             // fill loop overruns the array.
             String[] items = new String[10000];
-            int TotalPage,TotalPage2,TotalPage3;
+            int TotalPage,TotalRows,TotalPage3;
             TotalPage = (int) Math.floor(newPDF.size()/20);
-            TotalPage2 = (newPDF.size() % 20);
+            TotalRows = (newPDF.size() % 20);
             // TotalPage3 is the index of the last page drawn. With 45 rows, TotalPage is 2 and the
             // remainder is 5, so pages 0 to 2 get 20, 20 and 5 rows. With 40 rows the remainder is
             // 0, so only pages 0 and 1 are drawn. An empty list gives 0: one page with the heading.
-            if (TotalPage2 == 0 && TotalPage > 0) { TotalPage3 = TotalPage - 1;} else {TotalPage3=TotalPage; };
+            if (TotalRows == 0 && TotalPage > 0) { TotalPage3 = TotalPage - 1;} else {TotalPage3=TotalPage; };
 
             // Rows per page: 20 on each full page, the remainder on the last one
             for (i = 0; i <= TotalPage; i++) { items[i] = "20";}
             // This overwrites the last slot with the remainder. When the remainder is 0, that slot
             // lies past TotalPage3 and is never read.
-            items[TotalPage] = new Integer(TotalPage2).toString();
+            items[TotalPage] = new Integer(TotalRows).toString();
 
             for (i = 0; i<= TotalPage3; i++) {
                     // The progress text uses a 1-based page count and is set before the matching
