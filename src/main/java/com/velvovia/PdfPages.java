@@ -2378,7 +2378,7 @@ public class PdfPages  {
 		}
 		// The last slot is overwritten with the remainder. For 65 rows the counts are 30, 30, 5.
 		RowInPage1stArray[TotlePage] = new Integer(PagLeft).toString();
-		int lime;
+		int row;
 
 		for (int i = 0; i <= NotG_F; i++) {
 
@@ -2511,36 +2511,36 @@ public class PdfPages  {
 			drawLine(cb,15,580,176,RGB);
 
 			int position = 188;
-			lime = 0;
+			row = 0;
 
 			// Rows start at y 188 and step by 20. A full page ends with position 788, so the rule
 			// at 776 stays above the footer rule at 802.
 			for (int j = start; j <= end - 1; j++) {
 
-				lime = j;
+				row = j;
 
-				AddText(DGV.get(lime)[0], 8, BaseColor.BLACK, "", "NORMAL", cb,  spaceClo[0], position, 0);
+				AddText(DGV.get(row)[0], 8, BaseColor.BLACK, "", "NORMAL", cb,  spaceClo[0], position, 0);
 					
-					AddText(DGV.get(lime)[1], 8, BaseColor.BLACK, "", "NORMAL", cb,  spaceClo[1], position, 0);
+					AddText(DGV.get(row)[1], 8, BaseColor.BLACK, "", "NORMAL", cb,  spaceClo[1], position, 0);
 					
-						AddText(Bonusrate2013.IC(DGV.get(lime)[2]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[3], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[2]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[3], position, 0);
 						
-						AddText(Bonusrate2013.IC(DGV.get(lime)[3]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[4], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[3]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[4], position, 0);
 						
 				
-						AddText(Bonusrate2013.IC(DGV.get(lime)[4]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[5], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[4]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[5], position, 0);
 						
-						AddText(Bonusrate2013.IC(DGV.get(lime)[5]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[6], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[5]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[6], position, 0);
 						
-						AddText(Bonusrate2013.IC(DGV.get(lime)[6]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[7], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[6]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[7], position, 0);
 						
 					
 						// Row entry 7 is never printed. The Loan column shows entry 8.
-						AddText(Bonusrate2013.IC(DGV.get(lime)[8]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[8], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[8]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[8], position, 0);
 						
-						AddText(Bonusrate2013.IC(DGV.get(lime)[9]), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[9], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[9]), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[9], position, 0);
 						
-						AddText(Bonusrate2013.IC(DGV.get(lime)[10]), 8, BaseColor.BLACK, "", "NORMAL",  cb,spaceClo[10], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[10]), 8, BaseColor.BLACK, "", "NORMAL",  cb,spaceClo[10], position, 0);
 						
 
 				position = position + 20;
