@@ -1905,8 +1905,8 @@ public class PdfPages  {
 	    AddText(Common.AgtDoClia_Mail,8,BaseColor.BLACK,"","NORMAL",cb,136,804,0);		
 		
 		setImagesNew(cb,classname,R.drawable.liclogo,"",100,100,473,810);
-		Bitmap bbb = getImageBitmap(classname.getApplicationContext(), "MyLogo","jpg");	
-		setImagesNewBitMap(cb,classname,bbb,"",96,96	,24,807);
+		Bitmap myLogo = getImageBitmap(classname.getApplicationContext(), "MyLogo","jpg");	
+		setImagesNewBitMap(cb,classname,myLogo,"",96,96	,24,807);
 		// imageNumber was read from Common.ImgeIDs at the start of the call, so later changes to
 		// that field don't affect this page.
 		setImagesNew(cb,classname,imageNumber,"",552, 555, 22, 688);
@@ -2089,8 +2089,8 @@ public class PdfPages  {
 	    
 		setImagesNew(cb,classname,imageNumber,"",507, 179, 40, 280);
 		setImagesNew(cb,classname,R.drawable.liclogo,"",100,100,473,810);
-		Bitmap bbb = getImageBitmap(classname.getApplicationContext(), "MyLogo","jpg");	
-		setImagesNewBitMap(cb,classname,bbb,"",96,96	,24,807);
+		Bitmap myLogo = getImageBitmap(classname.getApplicationContext(), "MyLogo","jpg");	
+		setImagesNewBitMap(cb,classname,myLogo,"",96,96	,24,807);
 	}
 
 
@@ -3683,8 +3683,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
             setImagesNew(cb, classname, imageNumber, "", 507, 179, 40, 280);
             setImagesNew(cb, classname, R.drawable.liclogo, "",100, 100, 473, 810);
-            Bitmap imgg = getImageBitmap(classname.getApplicationContext(), "MyLogo", "jpg");
-            setImagesNewBitMap(cb, classname, imgg, "", 96, 96, 24, 807);
+            Bitmap myLogo = getImageBitmap(classname.getApplicationContext(), "MyLogo", "jpg");
+            setImagesNewBitMap(cb, classname, myLogo, "", 96, 96, 24, 807);
 
 
             // Column x positions, chosen by the column layout string
@@ -5567,8 +5567,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
             AddText(AD[6], 8, BaseColor.BLACK, "", "NORMAL", cb, 136, 804, 0);
             setImagesNew(cb, classname, imageNumber, "", 507, 179, 40, 280);
             setImagesNew(cb, classname, R.drawable.liclogo, "", 100, 100, 473, 810);
-            Bitmap bbb = getImageBitmap(classname.getApplicationContext(), "MyLogo", "jpg");
-            setImagesNewBitMap(cb, classname, bbb, "", 96, 96, 24, 807);
+            Bitmap myLogo = getImageBitmap(classname.getApplicationContext(), "MyLogo", "jpg");
+            setImagesNewBitMap(cb, classname, myLogo, "", 96, 96, 24, 807);
             // Column layout key for the yearly cash-flow table
             String ListStg = "YARIPTNSLM";
 
@@ -6090,8 +6090,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     	    setImagesNew(cb,Viewpage,imageNumber,"",507,179,40,280);//Ilustration Page Image Center
         	setImagesNew(cb,Viewpage,R.drawable.liclogo,"",100,100,473,810);//LIC Logo on Illustration Page
     	     
-        	Bitmap bbb=getImageBitmap(Viewpage.getApplicationContext(),"MyLogo","jpg");//Agent's Logo on Ilustration Page
-    	    setImagesNewBitMap(cb,Viewpage,bbb,"",96,96,24,807);
+        	Bitmap myLogo=getImageBitmap(Viewpage.getApplicationContext(),"MyLogo","jpg");//Agent's Logo on Ilustration Page
+    	    setImagesNewBitMap(cb,Viewpage,myLogo,"",96,96,24,807);
     	    
     	    // ListStg is fixed here, so only the first layout below applies. The other blocks hold
     	    // column x positions for other column sets and must keep at least 10 entries, since
@@ -7871,8 +7871,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
         drawRectangleFILL(cb, 0, 730, 595, 120, MainColor1);
         // The logo is fetched from the application context rather than the caller's context.
-        Bitmap bbb = getImageBitmap(context.getApplicationContext(), "MyLogo", "jpg");
-        setImagesNewBitMap(cb, context, bbb, "", 96, 96, 24, 834);
+        Bitmap myLogo = getImageBitmap(context.getApplicationContext(), "MyLogo", "jpg");
+        setImagesNewBitMap(cb, context, myLogo, "", 96, 96, 24, 834);
 
         AddText("Presented by:", 10, BaseColor.WHITE, "", "BOLD", cb, 130, 746, 0);
         AddText(Common.AgtDoClia_Name, 11, BaseColor.WHITE, "", "BOLD", cb, 136, 761, 0);
