@@ -7887,21 +7887,21 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     // Draws the plan details page; the arrow image follows the selected theme.
     public static void Plandetails(PdfContentByte cb, Context context, String PlanNo) throws DocumentException, IOException {
         // Any ThemsNo other than 2 to 5 keeps arrow1.
-        int RIJ = R.drawable.arrow1;
+        int arrowImage = R.drawable.arrow1;
         if (Common.ThemsNo == 1) {
-            RIJ = R.drawable.arrow1;
+            arrowImage = R.drawable.arrow1;
         }
         if (Common.ThemsNo == 2) {
-            RIJ = R.drawable.arrow2;
+            arrowImage = R.drawable.arrow2;
         }
         if (Common.ThemsNo == 3) {
-            RIJ = R.drawable.arrow3;
+            arrowImage = R.drawable.arrow3;
         }
         if (Common.ThemsNo == 4) {
-            RIJ = R.drawable.arrow4;
+            arrowImage = R.drawable.arrow4;
         }
         if (Common.ThemsNo == 5) {
-            RIJ = R.drawable.arrow5;
+            arrowImage = R.drawable.arrow5;
         }
         // Entries up to index 43 are read here, so PlanDetails must return at least 44 entries.
         // Index 41 is the table number and index 1 the release date.
@@ -7959,13 +7959,13 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
         // Each arrow image is placed before its heading so the heading stays visible on top. Every
         // heading sits 40 points above its arrow's y.
-        setImagesNewPNG(cb, context, RIJ, "", 190, 80, 0, 300);
+        setImagesNewPNG(cb, context, arrowImage, "", 190, 80, 0, 300);
         AddText("Maturity Benefits", 15, BaseColor.YELLOW, "", "BOLD", cb, 20, 260, 0);
 
-        setImagesNewPNG(cb, context, RIJ, "", 190, 80, 0, 500);
+        setImagesNewPNG(cb, context, arrowImage, "", 190, 80, 0, 500);
         AddText("Death Benefits", 15, BaseColor.YELLOW, "", "BOLD", cb, 20, 460, 0);
 
-        setImagesNewPNG(cb, context, RIJ, "", 190, 80, 0, 700);
+        setImagesNewPNG(cb, context, arrowImage, "", 190, 80, 0, 700);
         AddText("GSV & SSV Benefits", 15, BaseColor.YELLOW, "", "BOLD", cb, 20, 660, 0);
     }
 
@@ -8072,24 +8072,24 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 		
 		
 		// Any ThemsNo outside 1 to 5 keeps round1.
-		int RIJ=R.drawable.round1;
+		int roundImage=R.drawable.round1;
 		if(Common.ThemsNo==1)
-		{RIJ=R.drawable.round1;}
+		{roundImage=R.drawable.round1;}
 		if(Common.ThemsNo==2)
-		{RIJ=R.drawable.round2;}
+		{roundImage=R.drawable.round2;}
 		if(Common.ThemsNo==3)
-		{RIJ=R.drawable.round3;}
+		{roundImage=R.drawable.round3;}
 		if(Common.ThemsNo==4)
-		{RIJ=R.drawable.round4;}
+		{roundImage=R.drawable.round4;}
 		if(Common.ThemsNo==5)
-		{RIJ=R.drawable.round5;}
+		{roundImage=R.drawable.round5;}
 		
 		// Each 80x80 badge ends 30 points below its section heading. For example, the one with
 		// bottom 200 spans 120 to 200 from the top, beside the "Premium" heading at 170.
-		setImagesNewPNG(cb, context, RIJ, "", 80, 80, 105, 200);
-		setImagesNewPNG(cb, context, RIJ, "", 80, 80, 105, 370);
-		setImagesNewPNG(cb, context, RIJ, "", 80, 80, 105, 540);
-		setImagesNewPNG(cb, context, RIJ, "", 80, 80, 105, 710);
+		setImagesNewPNG(cb, context, roundImage, "", 80, 80, 105, 200);
+		setImagesNewPNG(cb, context, roundImage, "", 80, 80, 105, 370);
+		setImagesNewPNG(cb, context, roundImage, "", 80, 80, 105, 540);
+		setImagesNewPNG(cb, context, roundImage, "", 80, 80, 105, 710);
 		
 		
 		
