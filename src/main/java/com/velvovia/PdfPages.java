@@ -6198,16 +6198,16 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     		
     	    // Year-wise table, 30 rows per page; the last page holds the remainder
     	    String[] PageRow=new String[101];
-    	    // The year table holds 30 rows per page. For 65 years, TotalPage is 2 and Mok is 5, so
+    	    // The year table holds 30 rows per page. For 65 years, TotalPage is 2 and TotalRows is 5, so
     	    // the pages hold rows 0–29, 30–59 and 60–64.
     	    int TotalPage=(int)Math.floor(CFmanage.tYr.size()/30);
     	    int TotPg=(int)Math.ceil(CFmanage.tYr.size()/30);
-    	    int Mok=CFmanage.tYr.size()%30;
+    	    int TotalRows=CFmanage.tYr.size()%30;
     	    int TotalPage3;
     	    
     	    // When the count divides evenly by 30 (say 60), PageRow[TotalPage] gets "0", so the
     	    // loop stops one page earlier rather than emit a page with no rows.
-    	    if(Mok==0){TotalPage3=TotalPage-1;}else{TotalPage3=TotalPage;}
+    	    if(TotalRows==0){TotalPage3=TotalPage-1;}else{TotalPage3=TotalPage;}
 			
 	        for(int i=0;i<=TotalPage;i++){
 	        	PageRow[i]="30";
@@ -6216,7 +6216,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 	        // This overwrites the last slot with the remainder, after every slot up to TotalPage
 	        // was set to "30". PageRow has 101 slots, so 3030 or more years would index past its
 	        // end.
-	        PageRow[TotalPage]=new Integer(Mok).toString();
+	        PageRow[TotalPage]=new Integer(TotalRows).toString();
 	        
             for(int i1=0;i1<=TotalPage3;i1++){
             
@@ -6384,13 +6384,13 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
         	    // rows.
         	    int TotalPage1=(int)Math.floor((CFmanage.SM_Plan.size()-1)/20);
         	    int TotPg1=(int)Math.ceil(CFmanage.SM_Plan.size()/20);
-        	    int Mok1=CFmanage.SM_Plan.size()-TotalPage1*20;
+        	    int TotalRows1=CFmanage.SM_Plan.size()-TotalPage1*20;
     			
     	        for(int i=0;i<=TotalPage1;i++){
     	        	PageRow1[i]="20";
     	          }
     	        
-    	        PageRow1[TotalPage1]=new Integer(Mok1).toString();
+    	        PageRow1[TotalPage1]=new Integer(TotalRows1).toString();
                     
     	        for(int i1=0;i1<=TotalPage1;i1++){
                 
