@@ -3439,20 +3439,20 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 			
 			drawRectangleFILL(cb, 16-8, 8+8, 578, 22+8, new int[]{224,224,222});
 			
-			int Bal_Save_1=45;
-			AddText("Commission Chart Year Wise", 11, BaseColor.BLACK, "", "BOLD", cb, 210, Bal_Save_1-5, 0);
+			int Top=45;
+			AddText("Commission Chart Year Wise", 11, BaseColor.BLACK, "", "BOLD", cb, 210, Top-5, 0);
 			
-			AddText("Year", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[0], Bal_Save_1+20+5, 0);
-			AddText("Premium", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[1], Bal_Save_1+20+5, 0);
-			AddText("Service Tax", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[2], Bal_Save_1+20+5, 0);
-			AddText("Base Premium", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[3], Bal_Save_1+20+5, 0);
-			AddText("Commission", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[4], Bal_Save_1+20+5, 0);
-			AddText("Bonus", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[5], Bal_Save_1+20+5, 0);
-			AddText("Total Commission", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[6], Bal_Save_1+20+5, 0);
+			AddText("Year", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[0], Top+20+5, 0);
+			AddText("Premium", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[1], Top+20+5, 0);
+			AddText("Service Tax", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[2], Top+20+5, 0);
+			AddText("Base Premium", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[3], Top+20+5, 0);
+			AddText("Commission", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[4], Top+20+5, 0);
+			AddText("Bonus", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[5], Top+20+5, 0);
+			AddText("Total Commission", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[6], Top+20+5, 0);
 
 
-			drawLine(cb, 15, 580, Bal_Save_1+15, RGB); //Row 1
-			drawLine(cb, 15, 580, Bal_Save_1+20+10, RGB); //Row 2
+			drawLine(cb, 15, 580, Top+15, RGB); //Row 1
+			drawLine(cb, 15, 580, Top+20+10, RGB); //Row 2
 			
 			// Rows start at 85 and step 20, so a full page ends its 30th row at 665, well above
 			// the footer rule at 802.
