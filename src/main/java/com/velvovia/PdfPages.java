@@ -8390,8 +8390,8 @@ public static void drawRectangleFILLR(PdfContentByte content,float x_p,float y_p
 	    
 	    // The drawable must be a BitmapDrawable, otherwise the cast throws ClassCastException. The
 	    // bitmap is compressed even when ImagePath later replaces the image.
-	    BitmapDrawable DD= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
-	    Bitmap bitmap =DD.getBitmap();
+	    BitmapDrawable bitmapDrawable= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
+	    Bitmap bitmap =bitmapDrawable.getBitmap();
 	    bitmap.compress(CompressFormat.JPEG, 100, stream);
 	    
      	Image myImg1=Image.getInstance(stream.toByteArray());
@@ -8408,8 +8408,8 @@ public static void drawRectangleFILLR(PdfContentByte content,float x_p,float y_p
 		int TotalaHeight=842;
 		ByteArrayOutputStream stream = new  ByteArrayOutputStream(); 
 	    
-	    BitmapDrawable DD= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
-	    Bitmap bitmap =DD.getBitmap();
+	    BitmapDrawable bitmapDrawable= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
+	    Bitmap bitmap =bitmapDrawable.getBitmap();
 	    // PNG keeps the alpha channel, which the JPEG variants lose.
 	    bitmap.compress(CompressFormat.PNG, 100, stream);
 	    
@@ -8426,8 +8426,8 @@ public static void drawRectangleFILLR(PdfContentByte content,float x_p,float y_p
 		int TotalaHeight=595;
 		ByteArrayOutputStream stream = new  ByteArrayOutputStream(); 
 	    
-	    BitmapDrawable DD= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
-	    Bitmap bitmap =DD.getBitmap();
+	    BitmapDrawable bitmapDrawable= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
+	    Bitmap bitmap =bitmapDrawable.getBitmap();
 	    bitmap.compress(CompressFormat.JPEG, 100, stream);
 	    
      	Image myImg1=Image.getInstance(stream.toByteArray());
