@@ -50,7 +50,7 @@ public class PdfPages  {
 	private static final String AUTHORITY = "com.velvovia";
 	
 	
-	static V_DBMain vivzHelper;
+	static V_DBMain dbMain;
 	
 	public static final String MY_IMAGE = "MyPreferencesFile" ;
 	
@@ -345,7 +345,7 @@ public class PdfPages  {
 		        
 		         PdfPTable table23=new PdfPTable(10);
 		         table23.setWidthPercentage(100);
-				 table23.getDefaultCell().setBorder(0);
+				 table23.getDefaultCell().setBorder(Rectangle.NO_BORDER);
 			     
 				 // These are relative widths and add up to 100. Their count must match the 10
 				 // columns, or iText throws a DocumentException.
@@ -426,7 +426,7 @@ public class PdfPages  {
 			         
 			         PdfPTable table8=new PdfPTable(9);
 			         table8.setWidthPercentage(100);
-					 table8.getDefaultCell().setBorder(0);
+					 table8.getDefaultCell().setBorder(Rectangle.NO_BORDER);
 				     
 					 // These add up to 100, and the count must match the 9 columns of table8.
 					 float[] Colspace8 = { 14f, 8f, 12f, 12f, 12f, 12f, 10f, 10f, 10f };
@@ -958,7 +958,7 @@ public class PdfPages  {
 		String iProAmount = PdfPages.iProAmount;
 
 		// This static field is replaced on every call.
-		vivzHelper = new V_DBMain(classname);
+		dbMain = new V_DBMain(classname);
 		// An empty name becomes "No Name.pdf" so the file never gets a bare ".pdf" name.
 		if(Filename.equals("")){Filename = "No Name";}
 		Document document = new Document();
@@ -1227,8 +1227,8 @@ public class PdfPages  {
         String iProAmount = PdfPages.iProAmount;
 
 
-        vivzHelper = new V_DBMain(context);
-        vivzHelper.SelectAgtMaster(Common.Report_Agent_Code);
+        dbMain = new V_DBMain(context);
+        dbMain.SelectAgtMaster(Common.Report_Agent_Code);
 
         // An empty name becomes "No Name.pdf". A null name throws here.
         if (Filename.equals("")) {
@@ -1905,8 +1905,8 @@ public class PdfPages  {
 	    AddText(Common.AgtDoClia_Mail,8,BaseColor.BLACK,"","NORMAL",cb,136,804,0);		
 		
 		setImagesNew(cb,classname,R.drawable.liclogo,"",100,100,473,810);
-		Bitmap bbb = getImageBitmap(classname.getApplicationContext(), "MyLogo","jpg");	
-		setImagesNewBitMap(cb,classname,bbb,"",96,96	,24,807);
+		Bitmap myLogo = getImageBitmap(classname.getApplicationContext(), "MyLogo","jpg");	
+		setImagesNewBitMap(cb,classname,myLogo,"",96,96	,24,807);
 		// imageNumber was read from Common.ImgeIDs at the start of the call, so later changes to
 		// that field don't affect this page.
 		setImagesNew(cb,classname,imageNumber,"",552, 555, 22, 688);
@@ -2089,8 +2089,8 @@ public class PdfPages  {
 	    
 		setImagesNew(cb,classname,imageNumber,"",507, 179, 40, 280);
 		setImagesNew(cb,classname,R.drawable.liclogo,"",100,100,473,810);
-		Bitmap bbb = getImageBitmap(classname.getApplicationContext(), "MyLogo","jpg");	
-		setImagesNewBitMap(cb,classname,bbb,"",96,96	,24,807);
+		Bitmap myLogo = getImageBitmap(classname.getApplicationContext(), "MyLogo","jpg");	
+		setImagesNewBitMap(cb,classname,myLogo,"",96,96	,24,807);
 	}
 
 
@@ -2378,7 +2378,7 @@ public class PdfPages  {
 		}
 		// The last slot is overwritten with the remainder. For 65 rows the counts are 30, 30, 5.
 		RowInPage1stArray[TotlePage] = new Integer(PagLeft).toString();
-		int lime;
+		int row;
 
 		for (int i = 0; i <= NotG_F; i++) {
 
@@ -2511,36 +2511,36 @@ public class PdfPages  {
 			drawLine(cb,15,580,176,RGB);
 
 			int position = 188;
-			lime = 0;
+			row = 0;
 
 			// Rows start at y 188 and step by 20. A full page ends with position 788, so the rule
 			// at 776 stays above the footer rule at 802.
 			for (int j = start; j <= end - 1; j++) {
 
-				lime = j;
+				row = j;
 
-				AddText(DGV.get(lime)[0], 8, BaseColor.BLACK, "", "NORMAL", cb,  spaceClo[0], position, 0);
+				AddText(DGV.get(row)[0], 8, BaseColor.BLACK, "", "NORMAL", cb,  spaceClo[0], position, 0);
 					
-					AddText(DGV.get(lime)[1], 8, BaseColor.BLACK, "", "NORMAL", cb,  spaceClo[1], position, 0);
+					AddText(DGV.get(row)[1], 8, BaseColor.BLACK, "", "NORMAL", cb,  spaceClo[1], position, 0);
 					
-						AddText(Bonusrate2013.IC(DGV.get(lime)[2]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[3], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[2]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[3], position, 0);
 						
-						AddText(Bonusrate2013.IC(DGV.get(lime)[3]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[4], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[3]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[4], position, 0);
 						
 				
-						AddText(Bonusrate2013.IC(DGV.get(lime)[4]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[5], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[4]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[5], position, 0);
 						
-						AddText(Bonusrate2013.IC(DGV.get(lime)[5]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[6], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[5]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[6], position, 0);
 						
-						AddText(Bonusrate2013.IC(DGV.get(lime)[6]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[7], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[6]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[7], position, 0);
 						
 					
 						// Row entry 7 is never printed. The Loan column shows entry 8.
-						AddText(Bonusrate2013.IC(DGV.get(lime)[8]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[8], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[8]), 8, BaseColor.BLACK, "", "NORMAL", cb,spaceClo[8], position, 0);
 						
-						AddText(Bonusrate2013.IC(DGV.get(lime)[9]), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[9], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[9]), 8, BaseColor.BLACK, "", "NORMAL", cb, spaceClo[9], position, 0);
 						
-						AddText(Bonusrate2013.IC(DGV.get(lime)[10]), 8, BaseColor.BLACK, "", "NORMAL",  cb,spaceClo[10], position, 0);
+						AddText(Bonusrate2013.IC(DGV.get(row)[10]), 8, BaseColor.BLACK, "", "NORMAL",  cb,spaceClo[10], position, 0);
 						
 
 				position = position + 20;
@@ -2752,7 +2752,7 @@ public class PdfPages  {
 		// TotalPage 1 and a last page of 20 rows.
 		int TotalPage=(int)Math.floor((CFmanage.Plan.size()-1)/20);
 		int TotalRows=(int)Math.ceil(CFmanage.Plan.size()/20);
-		int TotalTotalRows=(int)CFmanage.Plan.size()-TotalPage*20;
+		int TotalTotalRows=CFmanage.Plan.size()-TotalPage*20;
 
 		for (int i = 0; i <= TotalPage; i++) {
 			CurrentID[i]="20";
@@ -3439,20 +3439,20 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 			
 			drawRectangleFILL(cb, 16-8, 8+8, 578, 22+8, new int[]{224,224,222});
 			
-			int Bal_Save_1=45;
-			AddText("Commission Chart Year Wise", 11, BaseColor.BLACK, "", "BOLD", cb, 210, Bal_Save_1-5, 0);
+			int Top=45;
+			AddText("Commission Chart Year Wise", 11, BaseColor.BLACK, "", "BOLD", cb, 210, Top-5, 0);
 			
-			AddText("Year", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[0], Bal_Save_1+20+5, 0);
-			AddText("Premium", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[1], Bal_Save_1+20+5, 0);
-			AddText("Service Tax", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[2], Bal_Save_1+20+5, 0);
-			AddText("Base Premium", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[3], Bal_Save_1+20+5, 0);
-			AddText("Commission", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[4], Bal_Save_1+20+5, 0);
-			AddText("Bonus", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[5], Bal_Save_1+20+5, 0);
-			AddText("Total Commission", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[6], Bal_Save_1+20+5, 0);
+			AddText("Year", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[0], Top+20+5, 0);
+			AddText("Premium", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[1], Top+20+5, 0);
+			AddText("Service Tax", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[2], Top+20+5, 0);
+			AddText("Base Premium", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[3], Top+20+5, 0);
+			AddText("Commission", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[4], Top+20+5, 0);
+			AddText("Bonus", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[5], Top+20+5, 0);
+			AddText("Total Commission", 8, BaseColor.BLACK, "", "BOLD", cb, xcord[6], Top+20+5, 0);
 
 
-			drawLine(cb, 15, 580, Bal_Save_1+15, RGB); //Row 1
-			drawLine(cb, 15, 580, Bal_Save_1+20+10, RGB); //Row 2
+			drawLine(cb, 15, 580, Top+15, RGB); //Row 1
+			drawLine(cb, 15, 580, Top+20+10, RGB); //Row 2
 			
 			// Rows start at 85 and step 20, so a full page ends its 30th row at 665, well above
 			// the footer rule at 802.
@@ -3683,8 +3683,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
             setImagesNew(cb, classname, imageNumber, "", 507, 179, 40, 280);
             setImagesNew(cb, classname, R.drawable.liclogo, "",100, 100, 473, 810);
-            Bitmap imgg = getImageBitmap(classname.getApplicationContext(), "MyLogo", "jpg");
-            setImagesNewBitMap(cb, classname, imgg, "", 96, 96, 24, 807);
+            Bitmap myLogo = getImageBitmap(classname.getApplicationContext(), "MyLogo", "jpg");
+            setImagesNewBitMap(cb, classname, myLogo, "", 96, 96, 24, 807);
 
 
             // Column x positions, chosen by the column layout string
@@ -5567,8 +5567,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
             AddText(AD[6], 8, BaseColor.BLACK, "", "NORMAL", cb, 136, 804, 0);
             setImagesNew(cb, classname, imageNumber, "", 507, 179, 40, 280);
             setImagesNew(cb, classname, R.drawable.liclogo, "", 100, 100, 473, 810);
-            Bitmap bbb = getImageBitmap(classname.getApplicationContext(), "MyLogo", "jpg");
-            setImagesNewBitMap(cb, classname, bbb, "", 96, 96, 24, 807);
+            Bitmap myLogo = getImageBitmap(classname.getApplicationContext(), "MyLogo", "jpg");
+            setImagesNewBitMap(cb, classname, myLogo, "", 96, 96, 24, 807);
             // Column layout key for the yearly cash-flow table
             String ListStg = "YARIPTNSLM";
 
@@ -5941,24 +5941,24 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     }
 
 
-	public static void createPdfForAllMIX(Context Viewpage,String PlnNo,String Path,String[] PlanInfo,int Acopy) {
+	public static void createPdfForAllMIX(Context Viewpage,String PlnNo,String Filename,String[] PlanInfo,int Acopy) {
     	
 		// Common.ImgeIDs is passed where setImagesNew also takes R.drawable.liclogo, so it must be
 		// a drawable resource id.
-		final int ImageCount=Common.ImgeIDs;   	
+		final int imageNumber=Common.ImgeIDs;   	
 		
 		int[] RGB;
 		RGB= new int[]{Common.Rs,Common.Gs,Common.Bs};
             	
         // Today's date fills the DOC column of every summary row except the last on each page.
         CharSequence PdfDt = DateFormat.format("dd/MM/yyyy", new Date().getTime());
-	    String Todays = (String) PdfDt.toString();
+	    String Todays = PdfDt.toString();
         
         
         Document document = new Document();
         try {
-        	// AgentInfo must hold at least 22 entries; indexes 0 and 2 to 21 are read below.
-        	String[] AgentInfo=Common.PlanDetails(PlnNo);
+        	// PlanDetails must hold at least 22 entries; indexes 0 and 2 to 21 are read below.
+        	String[] PlanDetails=Common.PlanDetails(PlnNo);
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/"+"PerfectPresntation";
     		File dir = new File(path);
     		
@@ -5967,8 +5967,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
     	    Log.d("PDFCreator", "PDF Path: " + path);
     	    
-    		// Path is used as the file's base name, so reusing a name overwrites the earlier PDF.
-    		File file = new File(dir, Path+".pdf");
+    		// Filename is used as the file's base name, so reusing a name overwrites the earlier PDF.
+    		File file = new File(dir, Filename+".pdf");
     	    
     	    FileOutputStream fOut = new FileOutputStream(file);
     	    PdfWriter writer = PdfWriter.getInstance(document, fOut);
@@ -6005,8 +6005,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     	    
     	    // The same name is drawn twice, white and then black one point across and down, to
     	    // give it a shadow.
-    	    AddText(AgentInfo[0],20,BaseColor.WHITE,"","BOLD",cb,35,79,0);
-    	    AddText(AgentInfo[0],20,BaseColor.BLACK,"","BOLD",cb,36,80,0);
+    	    AddText(PlanDetails[0],20,BaseColor.WHITE,"","BOLD",cb,35,79,0);
+    	    AddText(PlanDetails[0],20,BaseColor.BLACK,"","BOLD",cb,36,80,0);
     	    
     	    AddText("This Presentation is Specially Prepared For: "+PlanInfo[0],12,BaseColor.BLACK,"","BOLD",cb,30,311,0);
     	    
@@ -6023,16 +6023,16 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     	    AddText("Min",10,BaseColor.BLACK,"","BOLD",cb,110,382,0);
     	    AddText("Max",10,BaseColor.BLACK,"","BOLD",cb,160,382,0);
     	    AddText("Age",10,BaseColor.BLACK,"","BOLD",cb,35,412,0);
-    	    AddText(AgentInfo[15],10,BaseColor.BLACK,"","BOLD",cb,110,412,0);
-    	    AddText(AgentInfo[16],10,BaseColor.BLACK,"","BOLD",cb,160,412,0);
+    	    AddText(PlanDetails[15],10,BaseColor.BLACK,"","BOLD",cb,110,412,0);
+    	    AddText(PlanDetails[16],10,BaseColor.BLACK,"","BOLD",cb,160,412,0);
     	    AddText("Term",10,BaseColor.BLACK,"","BOLD",cb,35,442,0);
-    	    AddText(AgentInfo[17],10,BaseColor.BLACK,"","BOLD",cb,110,442,0);
-    	    AddText(AgentInfo[18],10,BaseColor.BLACK,"","BOLD",cb,160,442,0);
+    	    AddText(PlanDetails[17],10,BaseColor.BLACK,"","BOLD",cb,110,442,0);
+    	    AddText(PlanDetails[18],10,BaseColor.BLACK,"","BOLD",cb,160,442,0);
     	    AddText("Sum Assured",10,BaseColor.BLACK,"","BOLD",cb,35,472,0);
-    	    AddText(AgentInfo[19],10,BaseColor.BLACK,"","BOLD",cb,110,472,0);
-    	    AddText(AgentInfo[20],10,BaseColor.BLACK,"","BOLD",cb,160,472,0);
+    	    AddText(PlanDetails[19],10,BaseColor.BLACK,"","BOLD",cb,110,472,0);
+    	    AddText(PlanDetails[20],10,BaseColor.BLACK,"","BOLD",cb,160,472,0);
     	    AddText("Modes",10,BaseColor.BLACK,"","BOLD",cb,35,502,0);
-    	    AddText(AgentInfo[21],10,BaseColor.BLACK,"","BOLD",cb,110,502,0);
+    	    AddText(PlanDetails[21],10,BaseColor.BLACK,"","BOLD",cb,110,502,0);
     	    
     	    //Input Details
     	    
@@ -6056,21 +6056,21 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     	             	       	    
     	    //Description
     	    
-    	    AddText(AgentInfo[2],11,BaseColor.BLACK,"","BOLD",cb,220,544,0);
+    	    AddText(PlanDetails[2],11,BaseColor.BLACK,"","BOLD",cb,220,544,0);
     	    // HD shifts all twelve description lines together; they run 10 apart, from 562 to 672.
     	    int HD=10;
-    	    AddText(AgentInfo[3],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+552,0);
-    	    AddText(AgentInfo[4],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+562,0);
-    	    AddText(AgentInfo[5],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+572,0);
-    	    AddText(AgentInfo[6],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+582,0);
-    	    AddText(AgentInfo[7],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+592,0);
-    	    AddText(AgentInfo[8],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+602,0);
-    	    AddText(AgentInfo[9],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+612,0);
-    	    AddText(AgentInfo[10],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+622,0);
-    	    AddText(AgentInfo[11],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+632,0);
-    	    AddText(AgentInfo[12],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+642,0);
-    	    AddText(AgentInfo[13],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+652,0);
-    	    AddText(AgentInfo[14],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+662,0);
+    	    AddText(PlanDetails[3],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+552,0);
+    	    AddText(PlanDetails[4],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+562,0);
+    	    AddText(PlanDetails[5],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+572,0);
+    	    AddText(PlanDetails[6],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+582,0);
+    	    AddText(PlanDetails[7],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+592,0);
+    	    AddText(PlanDetails[8],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+602,0);
+    	    AddText(PlanDetails[9],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+612,0);
+    	    AddText(PlanDetails[10],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+622,0);
+    	    AddText(PlanDetails[11],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+632,0);
+    	    AddText(PlanDetails[12],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+642,0);
+    	    AddText(PlanDetails[13],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+652,0);
+    	    AddText(PlanDetails[14],8,BaseColor.BLACK,"","NORMAL",cb,50,HD+662,0);
     	    
     	    
     	    //Profession Det                
@@ -6087,11 +6087,11 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     	    AddText(Common.AgtDoClia_Mob,8,BaseColor.BLACK,"","NORMAL",cb,136,794,0);
     	    AddText(Common.AgtDoClia_Mail,8,BaseColor.BLACK,"","NORMAL",cb,136,804,0);
     	    
-    	    setImagesNew(cb,Viewpage,ImageCount,"",507,179,40,280);//Ilustration Page Image Center
+    	    setImagesNew(cb,Viewpage,imageNumber,"",507,179,40,280);//Ilustration Page Image Center
         	setImagesNew(cb,Viewpage,R.drawable.liclogo,"",100,100,473,810);//LIC Logo on Illustration Page
     	     
-        	Bitmap bbb=getImageBitmap(Viewpage.getApplicationContext(),"MyLogo","jpg");//Agent's Logo on Ilustration Page
-    	    setImagesNewBitMap(cb,Viewpage,bbb,"",96,96,24,807);
+        	Bitmap myLogo=getImageBitmap(Viewpage.getApplicationContext(),"MyLogo","jpg");//Agent's Logo on Ilustration Page
+    	    setImagesNewBitMap(cb,Viewpage,myLogo,"",96,96,24,807);
     	    
     	    // ListStg is fixed here, so only the first layout below applies. The other blocks hold
     	    // column x positions for other column sets and must keep at least 10 entries, since
@@ -6198,16 +6198,16 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     		
     	    // Year-wise table, 30 rows per page; the last page holds the remainder
     	    String[] PageRow=new String[101];
-    	    // The year table holds 30 rows per page. For 65 years, TotalPage is 2 and Mok is 5, so
+    	    // The year table holds 30 rows per page. For 65 years, TotalPage is 2 and TotalRows is 5, so
     	    // the pages hold rows 0–29, 30–59 and 60–64.
     	    int TotalPage=(int)Math.floor(CFmanage.tYr.size()/30);
     	    int TotPg=(int)Math.ceil(CFmanage.tYr.size()/30);
-    	    int Mok=CFmanage.tYr.size()%30;
+    	    int TotalRows=CFmanage.tYr.size()%30;
     	    int TotalPage3;
     	    
     	    // When the count divides evenly by 30 (say 60), PageRow[TotalPage] gets "0", so the
     	    // loop stops one page earlier rather than emit a page with no rows.
-    	    if(Mok==0){TotalPage3=TotalPage-1;}else{TotalPage3=TotalPage;}
+    	    if(TotalRows==0){TotalPage3=TotalPage-1;}else{TotalPage3=TotalPage;}
 			
 	        for(int i=0;i<=TotalPage;i++){
 	        	PageRow[i]="30";
@@ -6216,7 +6216,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 	        // This overwrites the last slot with the remainder, after every slot up to TotalPage
 	        // was set to "30". PageRow has 101 slots, so 3030 or more years would index past its
 	        // end.
-	        PageRow[TotalPage]=new Integer(Mok).toString();
+	        PageRow[TotalPage]=new Integer(TotalRows).toString();
 	        
             for(int i1=0;i1<=TotalPage3;i1++){
             
@@ -6384,13 +6384,13 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
         	    // rows.
         	    int TotalPage1=(int)Math.floor((CFmanage.SM_Plan.size()-1)/20);
         	    int TotPg1=(int)Math.ceil(CFmanage.SM_Plan.size()/20);
-        	    int Mok1=CFmanage.SM_Plan.size()-TotalPage1*20;
+        	    int TotalRows1=CFmanage.SM_Plan.size()-TotalPage1*20;
     			
     	        for(int i=0;i<=TotalPage1;i++){
     	        	PageRow1[i]="20";
     	          }
     	        
-    	        PageRow1[TotalPage1]=new Integer(Mok1).toString();
+    	        PageRow1[TotalPage1]=new Integer(TotalRows1).toString();
                     
     	        for(int i1=0;i1<=TotalPage1;i1++){
                 
@@ -6536,7 +6536,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 		// finished, since the handlers above return.
 		String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/"+"PerfectPresntation";
 		File dir = new File(path);
-		File file = new File(dir, Path + ".pdf");
+		File file = new File(dir, Filename + ".pdf");
 		 
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		Uri uri = Uri.fromFile(file);
@@ -6579,31 +6579,31 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
 			PdfContentByte cb = writer.getDirectContent(); // page canvas
 			// rows per page, 20 on each page except the last
-			String[] xxx = new String[10000];
-			// Pages hold 20 rows each. For 45 rows XX is 2 and YY is 5, giving pages of 20, 20 and
+			String[] rowCounts = new String[10000];
+			// Pages hold 20 rows each. For 45 rows TotalPage is 2 and TotalRows is 5, giving pages of 20, 20 and
 			// 5. The floor has no effect because the division is already an integer one.
-			int XX = (int) Math.floor(newPDF.size() / 20);
-			int YY = (int) (newPDF.size() % 20);
-			int TT = XX;
+			int TotalPage = (int) Math.floor(newPDF.size() / 20);
+			int TotalRows = newPDF.size() % 20;
+			int LastPage = TotalPage;
 			// When the row count divides evenly, the last page index drops by one so no empty page
-			// is made. For 40 rows TT is 1, and xxx[2] is set to "0" but never read. An empty list
-			// keeps TT at 0: one page with the heading and the totals.
-			if (YY == 0 && XX > 0) {
-				TT = XX - 1;
+			// is made. For 40 rows LastPage is 1, and rowCounts[2] is set to "0" but never read. An empty list
+			// keeps LastPage at 0: one page with the heading and the totals.
+			if (TotalRows == 0 && TotalPage > 0) {
+				LastPage = TotalPage - 1;
 			}
-			// Entry XX is overwritten with the remainder just below, so only full pages keep "20".
+			// Entry TotalPage is overwritten with the remainder just below, so only full pages keep "20".
 			// The array fixes the highest usable page index at 9999.
-			for (int j = 0; j <= XX; j++) {
-				xxx[j] = "20";
+			for (int j = 0; j <= TotalPage; j++) {
+				rowCounts[j] = "20";
 			}
-			xxx[XX] = new Integer(YY).toString();
-			for (int i = 0; i <= TT; i++) {
+			rowCounts[TotalPage] = new Integer(TotalRows).toString();
+			for (int i = 0; i <= LastPage; i++) {
 
 				// The progress text is set before the matching activity's pp() is called, so that
 				// call can show the current page of the total.
 				Common.PageCount = "Please Wait....<br>PDF Page Creating..<br>"
 						+ String.valueOf((i + 1)) + "/"
-						+ String.valueOf((TT + 1));
+						+ String.valueOf((LastPage + 1));
 				if (xActivityName.equals("ABC_All_Reports_DOCLIA_Agt")) {
 					ABC_All_Reports_DOCLIA_Agt.ABC_Ask_Reports.pp();
 				}
@@ -6622,7 +6622,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
 				int MinLoop = i * 20;
 				// MaxLoop is exclusive, so rows MinLoop to MaxLoop - 1 of newPDF go on this page.
-				int MaxLoop = ((i * 20) + Integer.parseInt(xxx[i]));
+				int MaxLoop = ((i * 20) + Integer.parseInt(rowCounts[i]));
 				int xRow = 100;
 
 				document.newPage();
@@ -6788,7 +6788,7 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 				}
 				// The last page closes the table and prints totals. Every other page gets a
 				// continuation note instead.
-				if (i == TT) {
+				if (i == LastPage) {
 					drawLineR(cb, 15.0f, 825.0f, (xRow - 12), RGB);
 					// The meaning of xSA and xPre depends on Common.RType. They are sum assured
 					// and premium here, paid and pending commission for 20000, and premium and
@@ -6931,19 +6931,19 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
             // Each page needs one slot here, so newPDF must hold fewer than 200000 rows, or the
             // fill loop overruns the array.
             String[] items = new String[10000];
-            int TotalPage,TotalPage2,TotalPage3;
+            int TotalPage,TotalRows,TotalPage3;
             TotalPage = (int) Math.floor(newPDF.size()/20);
-            TotalPage2 = (newPDF.size() % 20);
+            TotalRows = (newPDF.size() % 20);
             // TotalPage3 is the index of the last page drawn. With 45 rows, TotalPage is 2 and the
             // remainder is 5, so pages 0 to 2 get 20, 20 and 5 rows. With 40 rows the remainder is
             // 0, so only pages 0 and 1 are drawn. An empty list gives 0: one page with the heading.
-            if (TotalPage2 == 0 && TotalPage > 0) { TotalPage3 = TotalPage - 1;} else {TotalPage3=TotalPage; };
+            if (TotalRows == 0 && TotalPage > 0) { TotalPage3 = TotalPage - 1;} else {TotalPage3=TotalPage; };
 
             // Rows per page: 20 on each full page, the remainder on the last one
             for (i = 0; i <= TotalPage; i++) { items[i] = "20";}
             // This overwrites the last slot with the remainder. When the remainder is 0, that slot
             // lies past TotalPage3 and is never read.
-            items[TotalPage] = new Integer(TotalPage2).toString();
+            items[TotalPage] = new Integer(TotalRows).toString();
 
             for (i = 0; i<= TotalPage3; i++) {
                     // The progress text uses a 1-based page count and is set before the matching
@@ -7871,8 +7871,8 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
         drawRectangleFILL(cb, 0, 730, 595, 120, MainColor1);
         // The logo is fetched from the application context rather than the caller's context.
-        Bitmap bbb = getImageBitmap(context.getApplicationContext(), "MyLogo", "jpg");
-        setImagesNewBitMap(cb, context, bbb, "", 96, 96, 24, 834);
+        Bitmap myLogo = getImageBitmap(context.getApplicationContext(), "MyLogo", "jpg");
+        setImagesNewBitMap(cb, context, myLogo, "", 96, 96, 24, 834);
 
         AddText("Presented by:", 10, BaseColor.WHITE, "", "BOLD", cb, 130, 746, 0);
         AddText(Common.AgtDoClia_Name, 11, BaseColor.WHITE, "", "BOLD", cb, 136, 761, 0);
@@ -7887,21 +7887,21 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
     // Draws the plan details page; the arrow image follows the selected theme.
     public static void Plandetails(PdfContentByte cb, Context context, String PlanNo) throws DocumentException, IOException {
         // Any ThemsNo other than 2 to 5 keeps arrow1.
-        int RIJ = R.drawable.arrow1;
+        int arrowImage = R.drawable.arrow1;
         if (Common.ThemsNo == 1) {
-            RIJ = R.drawable.arrow1;
+            arrowImage = R.drawable.arrow1;
         }
         if (Common.ThemsNo == 2) {
-            RIJ = R.drawable.arrow2;
+            arrowImage = R.drawable.arrow2;
         }
         if (Common.ThemsNo == 3) {
-            RIJ = R.drawable.arrow3;
+            arrowImage = R.drawable.arrow3;
         }
         if (Common.ThemsNo == 4) {
-            RIJ = R.drawable.arrow4;
+            arrowImage = R.drawable.arrow4;
         }
         if (Common.ThemsNo == 5) {
-            RIJ = R.drawable.arrow5;
+            arrowImage = R.drawable.arrow5;
         }
         // Entries up to index 43 are read here, so PlanDetails must return at least 44 entries.
         // Index 41 is the table number and index 1 the release date.
@@ -7959,13 +7959,13 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 
         // Each arrow image is placed before its heading so the heading stays visible on top. Every
         // heading sits 40 points above its arrow's y.
-        setImagesNewPNG(cb, context, RIJ, "", 190, 80, 0, 300);
+        setImagesNewPNG(cb, context, arrowImage, "", 190, 80, 0, 300);
         AddText("Maturity Benefits", 15, BaseColor.YELLOW, "", "BOLD", cb, 20, 260, 0);
 
-        setImagesNewPNG(cb, context, RIJ, "", 190, 80, 0, 500);
+        setImagesNewPNG(cb, context, arrowImage, "", 190, 80, 0, 500);
         AddText("Death Benefits", 15, BaseColor.YELLOW, "", "BOLD", cb, 20, 460, 0);
 
-        setImagesNewPNG(cb, context, RIJ, "", 190, 80, 0, 700);
+        setImagesNewPNG(cb, context, arrowImage, "", 190, 80, 0, 700);
         AddText("GSV & SSV Benefits", 15, BaseColor.YELLOW, "", "BOLD", cb, 20, 660, 0);
     }
 
@@ -8072,24 +8072,24 @@ public static void createPdfForCommission( Context classname ,String PlanName ) 
 		
 		
 		// Any ThemsNo outside 1 to 5 keeps round1.
-		int RIJ=R.drawable.round1;
+		int roundImage=R.drawable.round1;
 		if(Common.ThemsNo==1)
-		{RIJ=R.drawable.round1;}
+		{roundImage=R.drawable.round1;}
 		if(Common.ThemsNo==2)
-		{RIJ=R.drawable.round2;}
+		{roundImage=R.drawable.round2;}
 		if(Common.ThemsNo==3)
-		{RIJ=R.drawable.round3;}
+		{roundImage=R.drawable.round3;}
 		if(Common.ThemsNo==4)
-		{RIJ=R.drawable.round4;}
+		{roundImage=R.drawable.round4;}
 		if(Common.ThemsNo==5)
-		{RIJ=R.drawable.round5;}
+		{roundImage=R.drawable.round5;}
 		
 		// Each 80x80 badge ends 30 points below its section heading. For example, the one with
 		// bottom 200 spans 120 to 200 from the top, beside the "Premium" heading at 170.
-		setImagesNewPNG(cb, context, RIJ, "", 80, 80, 105, 200);
-		setImagesNewPNG(cb, context, RIJ, "", 80, 80, 105, 370);
-		setImagesNewPNG(cb, context, RIJ, "", 80, 80, 105, 540);
-		setImagesNewPNG(cb, context, RIJ, "", 80, 80, 105, 710);
+		setImagesNewPNG(cb, context, roundImage, "", 80, 80, 105, 200);
+		setImagesNewPNG(cb, context, roundImage, "", 80, 80, 105, 370);
+		setImagesNewPNG(cb, context, roundImage, "", 80, 80, 105, 540);
+		setImagesNewPNG(cb, context, roundImage, "", 80, 80, 105, 710);
 		
 		
 		
@@ -8351,8 +8351,7 @@ public static void drawRectangleFILLR(PdfContentByte content,float x_p,float y_p
     	
     	int TotalaHeight=595;
     	  if(!HTMLcolor.equals(""))
-          {BaseColor SC=(com.itextpdf.text.BaseColor) WebColors.getRGBColor(HTMLcolor);
-    	    basecolor= SC;
+          {basecolor=WebColors.getRGBColor(HTMLcolor);
           }
           Font MyFont =new Font(BaseFont.createFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, true),FontSize, Font.NORMAL,basecolor); 
           if(Fonts.equals("BOLD")){MyFont=new Font(BaseFont.createFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, true), FontSize,Font.BOLD, basecolor);}
@@ -8371,8 +8370,7 @@ public static void drawRectangleFILLR(PdfContentByte content,float x_p,float y_p
     	int TotalaHeight=842;
     	  // A non-empty HTMLcolor replaces the basecolor argument.
     	  if(!HTMLcolor.equals(""))
-          {BaseColor SC=(com.itextpdf.text.BaseColor) WebColors.getRGBColor(HTMLcolor);
-    	    basecolor= SC;
+          {basecolor=WebColors.getRGBColor(HTMLcolor);
           }
           // The font file is loaded and embedded on every call. BOLD uses the same regular file
           // with the Font.BOLD style flag.
@@ -8392,8 +8390,8 @@ public static void drawRectangleFILLR(PdfContentByte content,float x_p,float y_p
 	    
 	    // The drawable must be a BitmapDrawable, otherwise the cast throws ClassCastException. The
 	    // bitmap is compressed even when ImagePath later replaces the image.
-	    BitmapDrawable DD= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
-	    Bitmap bitmap =DD.getBitmap();
+	    BitmapDrawable bitmapDrawable= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
+	    Bitmap bitmap =bitmapDrawable.getBitmap();
 	    bitmap.compress(CompressFormat.JPEG, 100, stream);
 	    
      	Image myImg1=Image.getInstance(stream.toByteArray());
@@ -8410,8 +8408,8 @@ public static void drawRectangleFILLR(PdfContentByte content,float x_p,float y_p
 		int TotalaHeight=842;
 		ByteArrayOutputStream stream = new  ByteArrayOutputStream(); 
 	    
-	    BitmapDrawable DD= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
-	    Bitmap bitmap =DD.getBitmap();
+	    BitmapDrawable bitmapDrawable= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
+	    Bitmap bitmap =bitmapDrawable.getBitmap();
 	    // PNG keeps the alpha channel, which the JPEG variants lose.
 	    bitmap.compress(CompressFormat.PNG, 100, stream);
 	    
@@ -8428,8 +8426,8 @@ public static void drawRectangleFILLR(PdfContentByte content,float x_p,float y_p
 		int TotalaHeight=595;
 		ByteArrayOutputStream stream = new  ByteArrayOutputStream(); 
 	    
-	    BitmapDrawable DD= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
-	    Bitmap bitmap =DD.getBitmap();
+	    BitmapDrawable bitmapDrawable= (BitmapDrawable) context.getResources().getDrawable(RidDrawable);
+	    Bitmap bitmap =bitmapDrawable.getBitmap();
 	    bitmap.compress(CompressFormat.JPEG, 100, stream);
 	    
      	Image myImg1=Image.getInstance(stream.toByteArray());
