@@ -279,8 +279,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				cb_Show.setOnClickListener(new View.OnClickListener() {
 				     @Override
 					 public void onClick(View v) {
-				    	// 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128),
-				    	// which masks the text again.
+				    	// The password variation masks the text again.
 				    	if(cb_Show.isChecked()){txt_Password.setInputType(InputType.TYPE_CLASS_TEXT);} 
 				    	else{txt_Password.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD); }
 				     }
@@ -397,7 +396,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
          mydialog.setCancelable(false);
          
          final ListView listAgent = (ListView)mydialog.findViewById(R.id.listAgent);
-         // 8 is View.GONE; only one agency may be picked in this dialog.
+         // Only one agency may be picked in this dialog.
          CheckBox cb_all = (CheckBox)mydialog.findViewById(R.id.cb_all);cb_all.setVisibility(View.GONE);
          txt_total = (TextView)mydialog.findViewById(R.id.txt_total);
          
