@@ -72,15 +72,15 @@ public class ABC_Agent_Online extends Activity{
 	public static TextView txt_Massege;
 	static ProgressDialog myPd_ring;	
 	public static EditText txt_UserName;	public static EditText txt_Password;
-	static V_DBMain vivzHelper;	
-	static V_DBTemp vivzHelperTemp;
-	static V_DBAll vivzHelperAll;	
+	static V_DBMain dbMain;	
+	static V_DBTemp dbTemp;
+	static V_DBAll dbAll;	
 	
 	static CheckBox cb_Show;	static ImageView btn_back;	static Button btn_policy;	static Button btn_full;
 	static Button btn_fup;	static Button btn_birth;	static Button btn_info;
 	static ListView listView;	
-	static ABC_ListView_Temp_Items country;
-	static ArrayList<ABC_ListView_Temp_Items> countryList;
+	static ABC_ListView_Temp_Items item;
+	static ArrayList<ABC_ListView_Temp_Items> itemList;
 	static MyCustomAdapterAllOnlinesNew dataAdapter;
 	static MyCustomAdapterAllOnlines dataAdapter2;
 	static DefaultHttpClient client;
@@ -112,9 +112,9 @@ public class ABC_Agent_Online extends Activity{
 	 * Marks the name and FUP in red for every row of policy X.V1 and scrolls the list toward it.
 	 */
 	public static Runnable CNSC = new Runnable() { @TargetApi(Build.VERSION_CODES.HONEYCOMB) public void run() {
-	ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-	for (int i = 0; i < countryList.size(); i++) { ABC_ListView_Temp_Items country = countryList.get(i);
-	if(country.getVal2().equals(X.V1)){ country.setVal3("<font  size='10' color='red'>"+X.V2+"</font>"); country.setVal4("<font  size='10' color='red'>"+X.V3+"</font>");
+	ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+	for (int i = 0; i < itemList.size(); i++) { ABC_ListView_Temp_Items item = itemList.get(i);
+	if(item.getVal2().equals(X.V1)){ item.setVal3("<font  size='10' color='red'>"+X.V2+"</font>"); item.setVal4("<font  size='10' color='red'>"+X.V3+"</font>");
 	listView.smoothScrollToPositionFromTop(i+1, 0, 100); } }
 	dataAdapter.notifyDataSetChanged(); }};
 	
@@ -122,9 +122,9 @@ public class ABC_Agent_Online extends Activity{
 	 * Marks the birthday in red for every row of X.PolicyNo.
 	 */
 	public static Runnable CNSC_DB = new Runnable() { @TargetApi(Build.VERSION_CODES.HONEYCOMB) public void run() {
-	ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-	for (int i = 0; i < countryList.size(); i++) { ABC_ListView_Temp_Items country = countryList.get(i);
-	if(country.getVal2().equals(X.PolicyNo)){ country.setVal8("<font  size='10' color='red'>"+X.BD+"</font>"); } }
+	ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+	for (int i = 0; i < itemList.size(); i++) { ABC_ListView_Temp_Items item = itemList.get(i);
+	if(item.getVal2().equals(X.PolicyNo)){ item.setVal8("<font  size='10' color='red'>"+X.BD+"</font>"); } }
 	dataAdapter.notifyDataSetChanged(); }};
 	
 	/**
@@ -133,13 +133,13 @@ public class ABC_Agent_Online extends Activity{
 	 * red. X.OldFUP and X.NewFUP count each case.
 	 */
 	public static Runnable CNSC_FUP = new Runnable() { @TargetApi(Build.VERSION_CODES.HONEYCOMB) public void run() {
-	ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-	for (int i = 0; i < countryList.size(); i++) { ABC_ListView_Temp_Items country = countryList.get(i);
-	if(country.getVal2().equals(X.PolicyNo)){
-	String OLDFUP=country.getVal4().replace("<font  size='10' color='#0020C2'>", "").replace("</font>", "").replace("<font  size='10' color='red'>", "");
+	ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+	for (int i = 0; i < itemList.size(); i++) { ABC_ListView_Temp_Items item = itemList.get(i);
+	if(item.getVal2().equals(X.PolicyNo)){
+	String OLDFUP=item.getVal4().replace("<font  size='10' color='#0020C2'>", "").replace("</font>", "").replace("<font  size='10' color='red'>", "");
 	// unchanged FUP is shown in blue, a new one in red
-	if(OLDFUP.contains(X.FUP)){ InsrtAFP2(X.PolicyNo, X.FUP, "N"); country.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>"); X.OldFUP++; }
-	else{ X.NewFUP++; InsrtAFP2(X.PolicyNo, X.FUP, "Y"); country.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>"); } } }
+	if(OLDFUP.contains(X.FUP)){ InsrtAFP2(X.PolicyNo, X.FUP, "N"); item.setVal4("<font  size='10' color='#0020C2'>"+X.FUP+"</font>"); X.OldFUP++; }
+	else{ X.NewFUP++; InsrtAFP2(X.PolicyNo, X.FUP, "Y"); item.setVal4("<font  size='10' color='red'>"+X.FUP+"</font>"); } } }
 	// The adapter must be told after the list changes. These runnables touch views, so they have
 	// to run on the UI thread.
 	dataAdapter.notifyDataSetChanged(); }};
@@ -153,9 +153,9 @@ public class ABC_Agent_Online extends Activity{
         setTitle(Common.AppName);		X.xCreate="N";
         X.iPP=1;
         X.TempFUPFULLDetais.clear();	X.TempPol.clear();      
-		vivzHelper = new V_DBMain(this); vivzHelperAll = new V_DBAll(this); vivzHelperTemp = new V_DBTemp(this);
+		dbMain = new V_DBMain(this); dbAll = new V_DBAll(this); dbTemp = new V_DBTemp(this);
 		// TmpTbl_6_1 is emptied every time this screen opens.
-		vivzHelperTemp.DeleteData("TmpTbl_6_1");
+		dbTemp.DeleteData("TmpTbl_6_1");
         // Static members reach the activity through xNTC and CT, so these must be set before any
         // listener or static method runs.
         xNTC =this; CT=this;
@@ -172,7 +172,7 @@ public class ABC_Agent_Online extends Activity{
         {
         	txt_UserName.setOnClickListener(new OnClickListener()
 			{public void onClick(View v) {
-			ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray(); 
+			ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray(); 
 			ShoListView(ABC_Agent_Online.this,txt_UserName,Term_array_list);}});
       }
         
@@ -258,17 +258,17 @@ public class ABC_Agent_Online extends Activity{
 	   	txt_UserName.addTextChangedListener(new TextWatcher(){
 		public void afterTextChanged(Editable s) {txt_Massege.setText(android.text.Html.fromHtml("<font  size='10' color='red'></font>"));
 	    X.iPP=1;String PoID = txt_UserName.getText().toString();
-	    String PoPass =Common.AddPassCLIADO(PoID,vivzHelperAll);
-	    if(X.XV.equals("A")){ PoPass =Common.AddPass(PoID,vivzHelper); }
+	    String PoPass =Common.AddPassCLIADO(PoID,dbAll);
+	    if(X.XV.equals("A")){ PoPass =Common.AddPass(PoID,dbMain); }
 	    txt_Password.setText(PoPass); }
 	    public void beforeTextChanged(CharSequence s, int start,int count, int after) {} 
 	    public void onTextChanged(CharSequence s, int start,int before, int count) {}});
 	    
 	 
     		// Each login kind loads its own code list and label.
-    		if(X.XV.equals("C")){ VO2="CLIA :";  licDoClia=vivzHelperAll.AddCLIACodeArray(); }
-    		if(X.XV.equals("D")){ VO2="DO :";  	licDoClia=vivzHelperAll.AddDoCodeArray();   }
-    		if(X.XV.equals("A")){ VO2="Agency :";  	licDoClia=vivzHelper.AddAgencyCodeArray();   }
+    		if(X.XV.equals("C")){ VO2="CLIA :";  licDoClia=dbAll.AddCLIACodeArray(); }
+    		if(X.XV.equals("D")){ VO2="DO :";  	licDoClia=dbAll.AddDoCodeArray();   }
+    		if(X.XV.equals("A")){ VO2="Agency :";  	licDoClia=dbMain.AddAgencyCodeArray();   }
     		
     		
     		// The list must hold at least one code, or get(0) throws. Setting the text runs the
@@ -284,7 +284,7 @@ public class ABC_Agent_Online extends Activity{
             {
             	txt_UserName.setOnClickListener(new OnClickListener()
     			{public void onClick(View v) {
-    			ArrayList<String> Term_array_list = vivzHelper.AddAgencyCodeArray(); 
+    			ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray(); 
     			ShoListView(ABC_Agent_Online.this,txt_UserName,Term_array_list);}});
               }
     }   	
@@ -405,7 +405,7 @@ public class ABC_Agent_Online extends Activity{
 	if(i % 2==0){if(!MV2[i].equals("")){OLD_FUP_POL.add(MV2[i]);}}
 	else{if(!MV2[i].equals("")){OLD_FUP_DATE.add(MV2[i]);}} }
 	
-	SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 	
+	SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 	
 	Cursor c = null ;
 	for(int ii=0; ii<NEW_FUP_POL.size();ii++){ 	
 	// Each policy needs a date at the same position; fewer dates than policies throws
@@ -435,10 +435,10 @@ public class ABC_Agent_Online extends Activity{
 	// "01/04/2021" gives "20210401", to match the SUBSTR form in the query.
 	String Days=StartD.substring(0, 2); String Months=StartD.substring(3, 5); String Years=StartD.substring(6, 10); 	
 	String xStartD=Years+""+Months+""+Days; Days=EndD.substring(0, 2); Months=EndD.substring(3, 5); Years=EndD.substring(6, 10); String xEndD=Years+""+Months+""+Days;	
-	int TP=vivzHelper.TotalPol(xStartD, xEndD);  Log.d("DDDDD",String.valueOf(TP));
+	int TP=dbMain.TotalPol(xStartD, xEndD);  Log.d("DDDDD",String.valueOf(TP));
 	// The query is skipped when TotalPol counts nothing for the range.
 	if(TP==0){return;}
-    SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 	
+    SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 	
 	// Blank, "0" and "00/00/0000" update dates are excluded before the text range compare, since
 	// they would not rebuild into a real yyyyMMdd value.
 	String selectQuery = "SELECT PolNum,CName,FupOld,Plan,DOC,Mode,PPT,Agent,Term,Prem,FUP,FupUpdate FROM NewPolMaster WHERE FupUpdate !='' And FupUpdate !='0' And FupUpdate !='00/00/0000' And SUBSTR(FupUpdate,7,4) || '' || SUBSTR(FupUpdate,4,2) || '' || SUBSTR(FupUpdate,1,2)  >= ? and SUBSTR(FupUpdate,7,4) || '' || SUBSTR(FupUpdate,4,2) || '' || SUBSTR(FupUpdate,1,2) <= ?"; 
@@ -633,19 +633,19 @@ public class ABC_Agent_Online extends Activity{
 	 * name. Only XV "C" and "D" have a query.
 	 */
 	public void SetAgency(ListView listAgent) {
-	 ArrayList<NewForAgency> countryListxx = new ArrayList<NewForAgency>();
+	 ArrayList<NewForAgency> agencyList = new ArrayList<NewForAgency>();
 	 int cv = 1;
-	 SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();	
+	 SQLiteDatabase db = dbAll.halper.getWritableDatabase();	
 	 String selectQuery = "";
 	 if(X.XV.equals("C")){ selectQuery ="SELECT Acode,AName,APolicy FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC"; }
 	 if(X.XV.equals("D")){ selectQuery ="SELECT Acode,AName,APolicy FROM DoAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC"; }
 	 Cursor c = db.rawQuery(selectQuery, new String[] {txt_UserName.getText().toString()});
-	 if (c.moveToFirst()) { do { NewForAgency countryxx = new NewForAgency(new String[]{
+	 if (c.moveToFirst()) { do { NewForAgency agency = new NewForAgency(new String[]{
 	 String.valueOf(cv),c.getString(0),c.getString(1),c.getString(2) });
-	 countryListxx.add(countryxx); cv++; } while (c.moveToNext()); }  
+	 agencyList.add(agency); cv++; } while (c.moveToNext()); }  
 	 c.close(); db.close();
-	 CustomArrayAdapter dataAdapterww = new CustomArrayAdapter(this,R.layout.abc_listview_agency,countryListxx,new int[] {150,300,600,300 });
-	 listAgent.setAdapter(dataAdapterww); }
+	 CustomArrayAdapter agencyAdapter = new CustomArrayAdapter(this,R.layout.abc_listview_agency,agencyList,new int[] {150,300,600,300 });
+	 listAgent.setAdapter(agencyAdapter); }
 
 		
 	public void SearchParameter1(){
@@ -750,8 +750,8 @@ public class ABC_Agent_Online extends Activity{
 	public static  void StartOnline(Context CV){
 	  countpol=0; Tcountpol=0;
 	  String PoID =txt_UserName.getText().toString();    				 			
-	  String PoPass =Common.AddPassCLIADO(PoID,vivzHelperAll);  			
-      if(X.XV.equals("A")){ PoPass =Common.AddPass(PoID,vivzHelper); }
+	  String PoPass =Common.AddPassCLIADO(PoID,dbAll);  			
+      if(X.XV.equals("A")){ PoPass =Common.AddPass(PoID,dbMain); }
     
     if(PoID.equals("") || PoID.equals("Demo")){  Common.massege("Portal ID Not Valid", CV);  }
     else if(PoPass.equals("")){  Common.massege("Portal Password Not Valid", CV);   }
@@ -887,10 +887,10 @@ public class ABC_Agent_Online extends Activity{
 	 */
 	public static void ConuntFULL(){ 
 	int CPWN=0;
-	ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-	for (int i = 0; i < countryList.size(); i++) { ABC_ListView_Temp_Items country = countryList.get(i);
-	if(country.getVal3().equals("")){ CPWN=CPWN+1; } }
-	txt_Massege.setText("Total Without Name : "+String.valueOf(CPWN)+" / "+String.valueOf(countryList.size()));
+	ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+	for (int i = 0; i < itemList.size(); i++) { ABC_ListView_Temp_Items item = itemList.get(i);
+	if(item.getVal3().equals("")){ CPWN=CPWN+1; } }
+	txt_Massege.setText("Total Without Name : "+String.valueOf(CPWN)+" / "+String.valueOf(itemList.size()));
 	}
 		
 	
@@ -961,7 +961,7 @@ public class ABC_Agent_Online extends Activity{
 	public static void NoNamePol(String xPC){
 	X.NO_Name.clear();	X.NO_Name_Plan.clear();
 	int NoName=0; int TotalPol=0;
-    SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 	
+    SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 	
 	// Same yyyyMMdd rebuild and fixed bounds as in ShowReports, so both counts cover the same
 	// rows.
 	String selectQuery = "SELECT PolNum,CName,Plan FROM NewPolMaster WHERE Agent = ? and SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2)  >= ? and SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2) <= ? ORDER BY SUBSTR(DOC,7,4) || '' || SUBSTR(DOC,4,2) || '' || SUBSTR(DOC,1,2) ASC"; 
@@ -974,7 +974,7 @@ public class ABC_Agent_Online extends Activity{
    	X.NO_Name.clear();	X.NO_Name_Plan.clear();
    	ArrayList<String> Term_array_list = new ArrayList<String>();
    	int TotalPol=0;
-    SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
+    SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
 	// Fax holds the date InsrtAFP2 stamped when a FUP was new, so this lists policies given a new
 	// FUP on xDate.
 	String selectQuery ="SELECT PolNum,CName,FUP FROM NewPolMaster WHERE Agent = ? and Fax =? ORDER BY CName ASC"; 
@@ -1010,8 +1010,8 @@ public class ABC_Agent_Online extends Activity{
 	// For the agency views opened under a CLIA or DO code, the list always uses Common.MyAG,
 	// whatever code is passed in.
 	if(X.XD.equals("CL_Ag_TotPol") || X.XD.equals("CL_Ag_FupPol") || X.XD.equals("CL_Ag_FuName") || X.XD.equals("DO_Ag_TotPol") || X.XD.equals("DO_Ag_FupPol") || X.XD.equals("DO_Ag_FuName") || X.XD.equals("CL_Ag_FupPol55") || X.XD.equals("DO_Ag_FupPol55") ) { xPC=Common.MyAG; }
-    countryList = new ArrayList<ABC_ListView_Temp_Items>(); newPDF.clear(); int cv = 1; 
-    SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
+    itemList = new ArrayList<ABC_ListView_Temp_Items>(); newPDF.clear(); int cv = 1; 
+    SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
     // DOC is held as dd/MM/yyyy, so SUBSTR rebuilds it as yyyyMMdd to compare and sort as text:
     // "05/03/2021" becomes "20210305". Dates outside the two fixed bounds are left out. So is a
     // blank DOC, which rebuilds to an empty string below the lower bound.
@@ -1037,12 +1037,12 @@ public class ABC_Agent_Online extends Activity{
     // Row values follow the header in onCreate: serial, policy, name, FUP, plan, DOC, mode,
     // birthday, agent. The runnables above rely on Val2 being the policy number, Val3 the name,
     // Val4 the FUP and Val8 the birthday.
-    country = new ABC_ListView_Temp_Items(new String[]{ String.valueOf(cv),V1,V2, V3,V4, V5,V6,V7,V8});  	  
-		countryList.add(country); cv++; }  while (c.moveToNext()); } c.close(); db.close();
+    item = new ABC_ListView_Temp_Items(new String[]{ String.valueOf(cv),V1,V2, V3,V4, V5,V6,V7,V8});  	  
+		itemList.add(item); cv++; }  while (c.moveToNext()); } c.close(); db.close();
     X.OnlineServicePage="ABC_Agent_Online";Log.d("LLLL",X.xOldFUP); 
-    dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT,xNTC,R.layout.abc_listview_all_online,countryList,new int[] {150,300,600,400,300,250,300,300,250 });
+    dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT,xNTC,R.layout.abc_listview_all_online,itemList,new int[] {150,300,600,400,300,250,300,300,250 });
     listView.setAdapter(dataAdapter); 
-    Common.Trs=countryList.size();
+    Common.Trs=itemList.size();
     // Stores the day's first snapshot of "PolNo|FUP|" pairs under a key made of today's date, "O"
     // and the code, e.g. "05032021O1234". A key already present keeps its earlier value. A list
     // shorter than 16 characters is not stored.
@@ -1065,7 +1065,7 @@ public class ABC_Agent_Online extends Activity{
 	String xGen="";String xHgt="";String xWgt="";String xRelg="";String xMrg="";String xMrgDat="";String xDOB="";
 	String PolicyNo=MyCustomAdapterAllOnlinesNew.ItmesList.get(position).getVal2();
 	String selectQuery = "SELECT PolNum,CName,DOC,DOM,FUP,Plan,SA,Term,PPT,Mode,Prem,Nom,NomRel,Add1,add2,Add3,PIN,Mob,Tel,Mail,Fax,Occ,Edu,Deg,Gen,Hgt,Wgt,Relg,Mrg,MrgDat,DOB FROM NewPolMaster WHERE PolNum = ?"; 
-    SQLiteDatabase db = vivzHelper.halper.getWritableDatabase(); 
+    SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
     Cursor c = db.rawQuery(selectQuery, new String[]{PolicyNo});  if (c.moveToFirst()) { do { 
     xPolNum=c.getString(0);xCName=c.getString(1);xDOC=c.getString(2);xDOM=c.getString(3);xFUP=c.getString(4);xPlan=c.getString(5);xSA=c.getString(6);xTerm=c.getString(7);xPPT=c.getString(8);
     xMode=c.getString(9);xPrem=c.getString(10);xNom=c.getString(11);xNomRel=Values_Convert.RelationNTV(c.getString(12));
@@ -1178,8 +1178,8 @@ public class ABC_Agent_Online extends Activity{
 	 * empties the list.
 	 */
 	private void ShowSearchData(String PolName) { if(PolName.equals("")){ listView.setAdapter(null); }else{
-	countryList = new ArrayList<ABC_ListView_Temp_Items>(); int cv = 0; 
-    SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();   	
+	itemList = new ArrayList<ABC_ListView_Temp_Items>(); int cv = 0; 
+    SQLiteDatabase db = dbMain.halper.getWritableDatabase();   	
     String s=PolName.toUpperCase(); s=s.replace(" ", ""); 
     String selectQuery =  ""; 
     if(intCheck(s)){ selectQuery = "SELECT PolNum,CName,Plan,Term,PPT,SA,Prem FROM NewPolMaster WHERE PolNum LIKE ? And Agent = ? ORDER BY PolNum ASC";  }
@@ -1187,11 +1187,11 @@ public class ABC_Agent_Online extends Activity{
 	Cursor c = db.rawQuery(selectQuery, new String[]{"%" + s + "%",txt_UserName.getText().toString() });
 	if (c.moveToFirst()) {
 	do {cv++;     	      	        
-	ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items(new String[]{ String.valueOf(cv), c.getString(0),c.getString(1), c.getString(2),c.getString(3), c.getString(4),c.getString(5),c.getString(6) });  	  
-	countryList.add(country); } while (c.moveToNext()); } c.close(); db.close();
+	ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items(new String[]{ String.valueOf(cv), c.getString(0),c.getString(1), c.getString(2),c.getString(3), c.getString(4),c.getString(5),c.getString(6) });  	  
+	itemList.add(item); } while (c.moveToNext()); } c.close(); db.close();
 	if(cv==0){ listView.setAdapter(null); }else{
-    dataAdapter = new MyCustomAdapterAllOnlinesNew(this,xNTC,R.layout.abc_listview_all_online,countryList,new int[] {150,300,600,150,150,150,270,270 });
-	listView.setAdapter(dataAdapter); Common.Trs=countryList.size(); } } }
+    dataAdapter = new MyCustomAdapterAllOnlinesNew(this,xNTC,R.layout.abc_listview_all_online,itemList,new int[] {150,300,600,150,150,150,270,270 });
+	listView.setAdapter(dataAdapter); Common.Trs=itemList.size(); } } }
 
 	/**
 	 * Cancels any sign-in task and returns to ABC_Agent_Online_Page, clearing the screens above
@@ -1265,12 +1265,12 @@ public class ABC_Agent_Online extends Activity{
 	// Spaces are removed. Text without '/' is stored as "00/00/0000".
 	String s=""; if(FUP.contains("/")){s = FUP.replace(" ", "");}else{ s="00/00/0000"; } 
 	int xii=0;    
-	SQLiteDatabase xdb = vivzHelper.halper.getWritableDatabase();	
+	SQLiteDatabase xdb = dbMain.halper.getWritableDatabase();	
 	String xselectQuery = "SELECT count(*) FROM NewPolMaster WHERE PolNum=? ";  
 	Cursor xc = xdb.rawQuery(xselectQuery, new String[]{PolNo});  if (xc.moveToFirst()) { do {  
 	xii=xc.getInt(0);}  while (xc.moveToNext()); } xc.close(); xdb.close();  
 	if(xii >0){     
-	SQLiteDatabase xxxdb = vivzHelper.halper.getWritableDatabase(); 
+	SQLiteDatabase xxxdb = dbMain.halper.getWritableDatabase(); 
 	ContentValues values = new ContentValues();
 	// Only a new FUP ("Y") stamps Fax with today's date, which NewFUP later searches on.
 	values.put("FUP", s);     if(NewOld.equals("Y")){ values.put("Fax", xToday); }

@@ -90,8 +90,8 @@ public class ABC_Agent_Online_Pol extends Activity {
 	static MyCustomAdapterAllOnlines dataAdapter2 = null;
 	
 	static Dialog mydialog;
-	static ArrayList<ABC_ListView_Temp_Items> countryList;
-	static ABC_ListView_Temp_Items country;
+	static ArrayList<ABC_ListView_Temp_Items> itemList;
+	static ABC_ListView_Temp_Items item;
 	public static Activity xNTC;
 	/**
 	 * Set only by StartOnline and reused by the captcha requests in CAP_IMG.
@@ -102,9 +102,9 @@ public class ABC_Agent_Online_Pol extends Activity {
 	static String ONLINE, VO1, VO2;
 	public static DatePickerDialog fromDatePickerDialog, toDatePickerDialog;
 	static ImageView xImageView;
-	static V_DBMain vivzHelper;
-	static V_DBAll vivzHelperAll;
-	static V_DBTemp vivzHelperTemp;
+	static V_DBMain dbMain;
+	static V_DBAll dbAll;
+	static V_DBTemp dbTemp;
 	static ArrayList<String> licDoClia = new ArrayList<String>();
 	static String xxPolNo = "", xxFUPs = "";
 	static ArrayList<String[]> newPDF = new ArrayList<String[]>();
@@ -127,12 +127,12 @@ public class ABC_Agent_Online_Pol extends Activity {
 		@Override
 		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
-			ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-			for (int i = 0; i < countryList.size(); i++) {
-				ABC_ListView_Temp_Items country = countryList.get(i);
-				if (country.getVal2().equals(X.V1)) {
-					country.setVal3("<font  size='10' color='" + X.FullColor + "'>" + X.V2 + "</font>");
-					country.setVal4("<font  size='10' color='" + X.FullColor + "'>" + X.V3 + "</font>");
+			ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+			for (int i = 0; i < itemList.size(); i++) {
+				ABC_ListView_Temp_Items item = itemList.get(i);
+				if (item.getVal2().equals(X.V1)) {
+					item.setVal3("<font  size='10' color='" + X.FullColor + "'>" + X.V2 + "</font>");
+					item.setVal4("<font  size='10' color='" + X.FullColor + "'>" + X.V3 + "</font>");
 					listView.smoothScrollToPositionFromTop(i + 1, 0, 100);
 				}
 			}
@@ -144,11 +144,11 @@ public class ABC_Agent_Online_Pol extends Activity {
 		@Override
 		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
-			ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-			for (int i = 0; i < countryList.size(); i++) {
-				ABC_ListView_Temp_Items country = countryList.get(i);
-				if (country.getVal2().equals(X.PolicyNo)) {
-					country.setVal8("<font  size='10' color='red'>" + X.BD + "</font>");
+			ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+			for (int i = 0; i < itemList.size(); i++) {
+				ABC_ListView_Temp_Items item = itemList.get(i);
+				if (item.getVal2().equals(X.PolicyNo)) {
+					item.setVal8("<font  size='10' color='red'>" + X.BD + "</font>");
 				}
 			}
 			dataAdapter.notifyDataSetChanged();
@@ -160,20 +160,20 @@ public class ABC_Agent_Online_Pol extends Activity {
 		@Override
 		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		public void run() {
-			ArrayList<ABC_ListView_Temp_Items> countryList = MyCustomAdapterAllOnlinesNew.ItmesList;
-			for (int i = 0; i < countryList.size(); i++) {
-				ABC_ListView_Temp_Items country = countryList.get(i);
-				if (country.getVal2().equals(X.PolicyNo)) {
-					String OLDFUP = country.getVal4().replace("<font  size='10' color='#0020C2'>", "")
+			ArrayList<ABC_ListView_Temp_Items> itemList = MyCustomAdapterAllOnlinesNew.ItmesList;
+			for (int i = 0; i < itemList.size(); i++) {
+				ABC_ListView_Temp_Items item = itemList.get(i);
+				if (item.getVal2().equals(X.PolicyNo)) {
+					String OLDFUP = item.getVal4().replace("<font  size='10' color='#0020C2'>", "")
 							.replace("</font>", "").replace("<font  size='10' color='red'>", "");
 					if (OLDFUP.contains(X.FUP)) {
 						InsrtAFP2(X.PolicyNo, X.FUP, "N");
-						country.setVal4("<font  size='10' color='#0020C2'>" + X.FUP + "</font>");
+						item.setVal4("<font  size='10' color='#0020C2'>" + X.FUP + "</font>");
 						X.OldFUP++;
 					} else {
 						X.NewFUP++;
 						InsrtAFP2(X.PolicyNo, X.FUP, "Y");
-						country.setVal4("<font  size='10' color='red'>" + X.FUP + "</font>");
+						item.setVal4("<font  size='10' color='red'>" + X.FUP + "</font>");
 					}
 				}
 			}
@@ -196,11 +196,11 @@ public class ABC_Agent_Online_Pol extends Activity {
 		
 		X.xCreate="N";
 		X.iPP = 1;
-		vivzHelper = new V_DBMain(this);
-		vivzHelperAll = new V_DBAll(this);
-		vivzHelperTemp = new V_DBTemp(this);
+		dbMain = new V_DBMain(this);
+		dbAll = new V_DBAll(this);
+		dbTemp = new V_DBTemp(this);
 		// The temporary table is emptied every time this screen opens.
-		vivzHelperTemp.DeleteData("TmpTbl_6_1");
+		dbTemp.DeleteData("TmpTbl_6_1");
 		xNTC = this;
 		CT=this;
 		
@@ -226,7 +226,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 			txt_UserName.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					ArrayList<String> Term_array_list = vivzHelper
+					ArrayList<String> Term_array_list = dbMain
 							.AddAgencyCodeArray();
 					ShoListView(ABC_Agent_Online_Pol.this, txt_UserName,
 							Term_array_list);
@@ -457,9 +457,9 @@ public class ABC_Agent_Online_Pol extends Activity {
 						.fromHtml("<font  size='10' color='red'>" + "</font>"));
 				X.iPP = 1;
 				String PoID = txt_UserName.getText().toString();
-				String PoPass = Common.AddPassCLIADO(PoID, vivzHelperAll);
+				String PoPass = Common.AddPassCLIADO(PoID, dbAll);
 				if (X.XV.equals("A")) {
-					PoPass = Common.AddPass(PoID, vivzHelper);
+					PoPass = Common.AddPass(PoID, dbMain);
 				}
 				txt_Password.setText(PoPass);
 						
@@ -470,15 +470,15 @@ public class ABC_Agent_Online_Pol extends Activity {
 		
 		if (X.XV.equals("C")) {
 			VO2 = "CLIA :";
-			licDoClia = vivzHelperAll.AddCLIACodeArray();
+			licDoClia = dbAll.AddCLIACodeArray();
 		}
 		if (X.XV.equals("D")) {
 			VO2 = "DO :";
-			licDoClia = vivzHelperAll.AddDoCodeArray();
+			licDoClia = dbAll.AddDoCodeArray();
 		}
 		if (X.XV.equals("A")) {
 			VO2 = "Agency :";
-			licDoClia = vivzHelper.AddAgencyCodeArray();
+			licDoClia = dbMain.AddAgencyCodeArray();
 
 		}
 
@@ -499,7 +499,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 			txt_UserName.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					ArrayList<String> Term_array_list = vivzHelper
+					ArrayList<String> Term_array_list = dbMain
 							.AddAgencyCodeArray();
 					ShoListView(ABC_Agent_Online_Pol.this, txt_UserName,
 							Term_array_list);
@@ -1032,9 +1032,9 @@ public class ABC_Agent_Online_Pol extends Activity {
 	 * rows with AGen 'Y' and APass 'Y' or empty are included.
 	 */
 	public void SetAgency(ListView listAgent) {
-		ArrayList<NewForAgency> countryListxx = new ArrayList<NewForAgency>();
+		ArrayList<NewForAgency> agencyList = new ArrayList<NewForAgency>();
 		int cv = 1;
-		SQLiteDatabase db = vivzHelperAll.halper.getWritableDatabase();
+		SQLiteDatabase db = dbAll.halper.getWritableDatabase();
 		String selectQuery = "";
 		if (X.XV.equals("C")) {
 			selectQuery = "SELECT Acode,AName,APolicy FROM CliaAgentMaster WHERE AGen='Y' and (APass='Y' OR APass='') and ADoCliaCode = ? ORDER BY AName ASC";
@@ -1046,10 +1046,10 @@ public class ABC_Agent_Online_Pol extends Activity {
 				new String[] { txt_UserName.getText().toString() });
 		if (c.moveToFirst()) {
 			do {
-				NewForAgency countryxx = new NewForAgency(new String[] {
+				NewForAgency agency = new NewForAgency(new String[] {
 						String.valueOf(cv), c.getString(0), c.getString(1),
 						c.getString(2) });
-				countryListxx.add(countryxx);
+				agencyList.add(agency);
 				cv++;
 			} while (c.moveToNext());
 		}
@@ -1057,9 +1057,9 @@ public class ABC_Agent_Online_Pol extends Activity {
 		db.close();
 
 		// The column widths match the four headers set in AgencySearchParameter.
-		CustomArrayAdapter dataAdapterww = new CustomArrayAdapter(this,
-				R.layout.abc_listview_agency, countryListxx, new int[] { 150,300,600,300 });
-		listAgent.setAdapter(dataAdapterww);
+		CustomArrayAdapter agencyAdapter = new CustomArrayAdapter(this,
+				R.layout.abc_listview_agency, agencyList, new int[] { 150,300,600,300 });
+		listAgent.setAdapter(agencyAdapter);
 	}
 
 	public void SearchParameter1() {
@@ -1210,16 +1210,16 @@ public class ABC_Agent_Online_Pol extends Activity {
 	 */
 	public static void ConuntFULL() {
 		int CPWN=0;
-		ArrayList<ABC_ListView_Temp_Items> countryList = dataAdapter.ItmesList;
-		for (int i = 0; i < countryList.size(); i++) {
-			ABC_ListView_Temp_Items country = countryList.get(i);
-				if(country.getVal3().equals("")){
+		ArrayList<ABC_ListView_Temp_Items> itemList = dataAdapter.ItmesList;
+		for (int i = 0; i < itemList.size(); i++) {
+			ABC_ListView_Temp_Items item = itemList.get(i);
+				if(item.getVal3().equals("")){
 					CPWN++;
 				}
 				
 	}
 		txt_Massege.setText("Total Without Name : "+String.valueOf(CPWN)+
-		" / "+String.valueOf(countryList.size()));
+		" / "+String.valueOf(itemList.size()));
 	}
 	
 	/**
@@ -1395,7 +1395,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 		X.W_Statement_Start.clear();
 		X.W_YF.clear();
 		
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		String selectQuery = "SELECT PolNum,CName,Plan,PreTax,FUP,DOC,Mode,Term,PPT,FullName FROM NewPolMaster WHERE Agent = ?  ORDER BY PolNum ASC";
 		String[] QryData = new String[] { xPC };
 		Cursor c = db.rawQuery(selectQuery, QryData);
@@ -1508,7 +1508,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 		String xPolNo, NomPoName, NFUP;
 		X.NO_Name.clear();
 		X.NO_Name_Plan.clear();
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		String selectQuery = "SELECT PolNum,CName,FUP FROM NewPolMaster WHERE Agent = ? and Fax =? ORDER BY CName ASC";
 		String[] QryData = new String[] { xPC, xDate };
 		Cursor c = db.rawQuery(selectQuery, QryData);
@@ -1579,9 +1579,9 @@ public class ABC_Agent_Online_Pol extends Activity {
 			xxp=Common.MyAG;
 		}
 		int cv = 1; String V1="", V2="", V3="", V4="", V5="", V6="", V7="", V8="";
-		countryList = new ArrayList<ABC_ListView_Temp_Items>();
+		itemList = new ArrayList<ABC_ListView_Temp_Items>();
 		newPDF.clear();
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		String selectQuery = "SELECT PolNum,CName,FUP,Plan,DOC,Mode,DOB,Agent FROM NewPolMaster WHERE Agent = ? ORDER BY PolNum ASC";
 		String[] QryData = new String[] { xxp };
 		Cursor c = db.rawQuery(selectQuery, QryData);
@@ -1610,10 +1610,10 @@ public class ABC_Agent_Online_Pol extends Activity {
 				// FUP} pair per listed row.
 				X.FUPD.add(new String[] {V1, V3 });
 				
-				country = new ABC_ListView_Temp_Items(new String[] { String.valueOf(cv),
+				item = new ABC_ListView_Temp_Items(new String[] { String.valueOf(cv),
 						V1, V2, V3,V4
 						, V5, V6, V7,V8});
-				countryList.add(country);
+				itemList.add(item);
 				cv++;
 			} while (c.moveToNext());
 		}
@@ -1623,11 +1623,11 @@ public class ABC_Agent_Online_Pol extends Activity {
 			// A new adapter replaces the previous one each time. Anything holding the old
 			// dataAdapter no longer drives the visible list.
 			dataAdapter = new MyCustomAdapterAllOnlinesNew(xMCT, xNTC,
-					R.layout.abc_listview_all_online, countryList,
+					R.layout.abc_listview_all_online, itemList,
 					new int[] { 150,300,600,400,300, 250,300,300,250 });
 			
 			listView.setAdapter(dataAdapter);
-			Common.Trs=countryList.size();
+			Common.Trs=itemList.size();
 		
 		
 	}
@@ -1649,7 +1649,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 				+ "Term,PPT,Mode,Prem,Nom,NomRel,Add1,add2,Add3,PIN,Mob,Tel,"
 						+ "Mail,Fax,Occ,Edu,Deg,Gen,Hgt,Wgt,Relg,Mrg,MrgDat,DOB"
 						+ " FROM NewPolMaster WHERE PolNum = ?";
-		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 		Cursor c = db.rawQuery(selectQuery, new String[]{PolicyNo});
 		if (c.moveToFirst()) {
 			do {
@@ -2016,9 +2016,9 @@ public class ABC_Agent_Online_Pol extends Activity {
 	public static void StartOnline(final Context CV) {
 		countpol = 0;Tcountpol=0;
 		String PoID = txt_UserName.getText().toString();
-		String PoPass=Common.AddPassCLIADO(PoID, vivzHelperAll);
+		String PoPass=Common.AddPassCLIADO(PoID, dbAll);
 		if (X.XV.equals("A")) {
-			PoPass = Common.AddPass(PoID , vivzHelper);
+			PoPass = Common.AddPass(PoID , dbMain);
 		}
 		if (PoID.equals("") || PoID.equals("Demo")) {
 			Common.massege( "Portal ID Not Valid",CV);
@@ -2222,8 +2222,8 @@ public class ABC_Agent_Online_Pol extends Activity {
 		if (PolName.equals("")) {
 			listView.setAdapter(null);
 		} else {
-			countryList = new ArrayList<ABC_ListView_Temp_Items>();
-			SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
+			itemList = new ArrayList<ABC_ListView_Temp_Items>();
+			SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 			String s = PolName.toUpperCase().replace(" ", "");
 			String selectQuery;
 			// intCheck uses int parsing, so numbers over 2147483647 fail it and fall through to
@@ -2241,11 +2241,11 @@ public class ABC_Agent_Online_Pol extends Activity {
 			if (c.moveToFirst()) {
 				do {
 					cv++;
-					ABC_ListView_Temp_Items country = new ABC_ListView_Temp_Items(new String[] {
+					ABC_ListView_Temp_Items item = new ABC_ListView_Temp_Items(new String[] {
 							String.valueOf(cv), c.getString(0),
 							c.getString(1), c.getString(2), c.getString(3),
 							c.getString(4), c.getString(5), c.getString(6) });
-					countryList.add(country);
+					itemList.add(item);
 				} while (c.moveToNext());
 			}
 			c.close();
@@ -2256,9 +2256,9 @@ public class ABC_Agent_Online_Pol extends Activity {
 			} else {
 				dataAdapter = new MyCustomAdapterAllOnlinesNew(this,
 						xNTC, R.layout.abc_listview_all_online,
-						countryList, new int[] { 150, 300, 600, 150, 150, 150, 270, 270 });
+						itemList, new int[] { 150, 300, 600, 150, 150, 150, 270, 270 });
 				listView.setAdapter(dataAdapter);
-				Common.Trs=countryList.size();
+				Common.Trs=itemList.size();
 			}
 
 		}
@@ -2349,7 +2349,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 		}else{
 			FUP="00/00/0000";
 		}
-		SQLiteDatabase xdb = vivzHelper.halper.getWritableDatabase();
+		SQLiteDatabase xdb = dbMain.halper.getWritableDatabase();
 		String xselectQuery = "SELECT count(*) FROM NewPolMaster WHERE PolNum=? ";
 		Cursor xc = xdb.rawQuery(xselectQuery, new String[]{PolNo});
 		if (xc.moveToFirst()) {
@@ -2360,7 +2360,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 		xc.close();
 		xdb.close();
 		if(xxii>0){
-			SQLiteDatabase xxxdb = vivzHelper.halper.getWritableDatabase();
+			SQLiteDatabase xxxdb = dbMain.halper.getWritableDatabase();
 			ContentValues values = new ContentValues();
 			values.put("FUP", FUP);
 			// For a new FUP, the Fax column gets today's text from X.MToday. NewFUP later finds
