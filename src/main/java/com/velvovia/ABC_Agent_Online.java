@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -245,10 +246,9 @@ public class ABC_Agent_Online extends Activity{
 		
     	cb_Show.setOnClickListener(new OnClickListener() {
    			 public void onClick(View v) {
-   			  // Input type 1 is plain text and 129 is text with the password variation (1 | 128),
-   			  // so the box toggles between shown and masked.
-   			  if(cb_Show.isChecked()) {  txt_Password.setInputType(1); }
-   			  else { txt_Password.setInputType(129); }}  }); 
+   			  // The box toggles between shown and masked.
+   			  if(cb_Show.isChecked()) {  txt_Password.setInputType(InputType.TYPE_CLASS_TEXT); }
+   			  else { txt_Password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD); }}  }); 
     			 
 	   	btn_back.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) { BackIntent();   }	});
@@ -538,7 +538,6 @@ public class ABC_Agent_Online extends Activity{
 	 * leaves NM empty.
 	 */
 	public static void Captcha(Bitmap BMP,String OldTye,Context classname){
-	 final Context sss=classname;
 	 final Dialog dialog =new Dialog(classname); 
  	 dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE); 
  	 dialog.setContentView(((Activity) classname).getLayoutInflater().inflate(R.layout.abc_fup_dialogs,null));
@@ -557,7 +556,7 @@ public class ABC_Agent_Online extends Activity{
          if(OldTye.equals("AFPW1")){ NM="AFPW2"; }
          if(OldTye.equals("AGTFUP1")){ NM="AGTFUP2"; }
          if(OldTye.equals("CLIA_Agt_Tol_FUP1")){ NM="CLIA_Agt_Tol_FUP2"; }
-         ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(sss,NM,"Y"); addNewTaskUpdate.execute();
+         ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(classname,NM,"Y"); addNewTaskUpdate.execute();
          dialog.cancel();}});
  	 btn_OK.setOnClickListener(new OnClickListener() {
          public void onClick(View v) {
@@ -568,7 +567,7 @@ public class ABC_Agent_Online extends Activity{
          if(OldTye.equals("AFPW2")){ NM="AFPW3"; }
          if(OldTye.equals("AGTFUP2")){ NM="AGTFUP3";} 
          if(OldTye.equals("CLIA_Agt_Tol_FUP1")){ NM="CLIA_Agt_Tol_FUP3"; }
-         ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(sss,NM,"Y"); addNewTaskUpdate.execute();
+         ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(classname,NM,"Y"); addNewTaskUpdate.execute();
          dialog.cancel();}});
  	 dialog.show(); }
 	/**
@@ -576,7 +575,6 @@ public class ABC_Agent_Online extends Activity{
 	 * request is sent.
 	 */
 	public static void CaptchaWithDate(Bitmap BMP,String OldTye,Context classname){
-	 final Context sss=classname;
 	 final Dialog dialog =new Dialog(classname); 
  	 dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE); 
  	 dialog.setContentView(((Activity) classname).getLayoutInflater().inflate(R.layout.abc_fup_new_dialogs,null));
@@ -597,7 +595,7 @@ public class ABC_Agent_Online extends Activity{
          if(OldTye.equals("AFPW1")){ NM="AFPW2"; }
          if(OldTye.equals("AGTFUP1")){ NM="AGTFUP2"; }
          if(OldTye.equals("CLIA_Agt_Tol_FUP1")){ NM="CLIA_Agt_Tol_FUP2"; }
-         ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(sss,NM,"Y"); addNewTaskUpdate.execute();
+         ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(classname,NM,"Y"); addNewTaskUpdate.execute();
          dialog.cancel();}});
  	 btn_OK.setOnClickListener(new OnClickListener() {
          public void onClick(View v) {
@@ -609,7 +607,7 @@ public class ABC_Agent_Online extends Activity{
          if(OldTye.equals("AGTFUP2")){ NM="AGTFUP3";} 
          if(OldTye.equals("CLIA_Agt_Tol_FUP1")){ NM="CLIA_Agt_Tol_FUP3"; }
          Common.FD= FD.getText().toString(); Common.TD=TD.getText().toString();
-         ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(sss,NM,"Y"); addNewTaskUpdate.execute();
+         ABC_Web_Services addNewTaskUpdate = new ABC_Web_Services(classname,NM,"Y"); addNewTaskUpdate.execute();
          dialog.cancel();}});
  	 dialog.show(); }
 		
@@ -1150,8 +1148,8 @@ public class ABC_Agent_Online extends Activity{
 	list_view.setAdapter(adapter);
 	list_view.setOnItemClickListener(new AdapterView.OnItemClickListener() { 
 	public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
-	String hh=adapter.getItem(position).toString();
-	ET.setText(hh); dialog.cancel();}});
+	String option=adapter.getItem(position).toString();
+	ET.setText(option); dialog.cancel();}});
 	Button btn_cancle = (Button) dialog.findViewById(R.id.btn_cancle);
 	btn_cancle.setOnClickListener(new OnClickListener() { 
 	public void onClick(View v) {dialog.cancel();}	});

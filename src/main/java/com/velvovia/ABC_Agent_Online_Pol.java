@@ -1439,8 +1439,8 @@ public class ABC_Agent_Online_Pol extends Activity {
 		String M = s.substring(2, 4);
 		String Y = s.substring(4, 8);
 		try {
-			int SVSRV = Integer.parseInt(Y + M + D);
-			if (SVSRV >= 20140331) {
+			int yyyymmdd = Integer.parseInt(Y + M + D);
+			if (yyyymmdd >= 20140331) {
 				if (Integer.parseInt(M) >= 4) {
 					RV = Integer.parseInt(Y);
 
@@ -1466,8 +1466,8 @@ public class ABC_Agent_Online_Pol extends Activity {
 			String M = s.substring(2, 4);
 			String Y = s.substring(4, 8);
 			try {
-				int SVSRV = Integer.parseInt(Y + M + D);
-				if (SVSRV >= 20140331) {
+				int yyyymmdd = Integer.parseInt(Y + M + D);
+				if (yyyymmdd >= 20140331) {
 					if (Integer.parseInt(M) >= 4) {
 						RV = Integer.parseInt(Y);
 
@@ -1483,8 +1483,8 @@ public class ABC_Agent_Online_Pol extends Activity {
 				String M = s.substring(2, 4);
 				String Y = s.substring(4, 8);
 				try {
-					int SVSRV = Integer.parseInt(Y + M + D);
-					if (SVSRV >= 20140331) {
+					int yyyymmdd = Integer.parseInt(Y + M + D);
+					if (yyyymmdd >= 20140331) {
 						if (Integer.parseInt(M) >= 4) {
 							RV = Integer.parseInt(Y);
 
@@ -1917,8 +1917,8 @@ public class ABC_Agent_Online_Pol extends Activity {
 		list_view.setOnItemClickListener(new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				String hh = adapter.getItem(position).toString();
-				ET.setText(hh);
+				String option = adapter.getItem(position).toString();
+				ET.setText(option);
 				dialog.cancel();
 			}
 		});
