@@ -173,8 +173,8 @@ public class ABC_Agent_Online extends Activity{
         {
         	txt_UserName.setOnClickListener(new OnClickListener()
 			{public void onClick(View v) {
-			ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray(); 
-			ShoListView(ABC_Agent_Online.this,txt_UserName,Term_array_list);}});
+			ArrayList<String> choiceList = dbMain.AddAgencyCodeArray(); 
+			ShoListView(ABC_Agent_Online.this,txt_UserName,choiceList);}});
       }
         
         
@@ -284,8 +284,8 @@ public class ABC_Agent_Online extends Activity{
             {
             	txt_UserName.setOnClickListener(new OnClickListener()
     			{public void onClick(View v) {
-    			ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray(); 
-    			ShoListView(ABC_Agent_Online.this,txt_UserName,Term_array_list);}});
+    			ArrayList<String> choiceList = dbMain.AddAgencyCodeArray(); 
+    			ShoListView(ABC_Agent_Online.this,txt_UserName,choiceList);}});
               }
     }   	
 	 
@@ -906,40 +906,40 @@ public class ABC_Agent_Online extends Activity{
     final TextView msg_content=(TextView)dialog.findViewById(R.id.txt_captcha); msg_content.setFilters(new InputFilter[] {  new InputFilter.AllCaps() });
     xImageView=(ImageView)dialog.findViewById(R.id.image_captcha); xImageView.setImageBitmap(mybit); 
     ImageButton btn_refresh=(ImageButton) dialog.findViewById(R.id.btn_refresh); Button btn_Cancel=(Button) dialog.findViewById(R.id.btn_close); final Button btn_Ok=(Button) dialog.findViewById(R.id.btn_go);	
-    btn_refresh.setOnClickListener(new OnClickListener() {public void onClick(View v) {Common.HideKeyBord(cls); String xUSR="";
-    if(xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")){ xUSR="AFP2"; }
-    if(xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")){ xUSR="AFPW2"; }
-    if(xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){ xUSR="CFP2"; }
-    if(xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")){ xUSR="CAFP2"; }
-    if(xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")){ xUSR="DAFP2"; }
+    btn_refresh.setOnClickListener(new OnClickListener() {public void onClick(View v) {Common.HideKeyBord(cls); String captchaType="";
+    if(xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")){ captchaType="AFP2"; }
+    if(xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")){ captchaType="AFPW2"; }
+    if(xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){ captchaType="CFP2"; }
+    if(xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")){ captchaType="CAFP2"; }
+    if(xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")){ captchaType="DAFP2"; }
     if (addNewTaskUpdate != null) { addNewTaskUpdate.cancel(true); }
- 	addNewTaskUpdate = new ABC_Ask_All(cls,xUSR,xPC,"","","","",client); addNewTaskUpdate.execute();}});
+ 	addNewTaskUpdate = new ABC_Ask_All(cls,captchaType,xPC,"","","","",client); addNewTaskUpdate.execute();}});
     btn_Cancel.setOnClickListener(new OnClickListener() { 
     public void onClick(View v) {dialog.dismiss();} });
     btn_Ok.setOnClickListener(new OnClickListener() {public void onClick(View v) {Common.HideKeyBord(cls); Common.CC=msg_content.getText().toString(); 
-    String xUSR="";
-    if(xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")){ xUSR="AFP3"; }
-    if(xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")){ xUSR="AFPW3"; }
-    if(xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){ xUSR="CFP3"; } 
-    if(xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")){ xUSR="CAFP3"; } 
-    if(xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")){ xUSR="DAFP3"; } 
+    String captchaType="";
+    if(xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")){ captchaType="AFP3"; }
+    if(xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")){ captchaType="AFPW3"; }
+    if(xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){ captchaType="CFP3"; } 
+    if(xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")){ captchaType="CAFP3"; } 
+    if(xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")){ captchaType="DAFP3"; } 
     if (addNewTaskUpdate != null) {addNewTaskUpdate.cancel(true); }
-	addNewTaskUpdate = new ABC_Ask_All(cls,xUSR,xPC,"","","","",client);
+	addNewTaskUpdate = new ABC_Ask_All(cls,captchaType,xPC,"","","","",client);
 	addNewTaskUpdate.execute(); dialog.dismiss();}});
     dialog.show();}
      
     public static void CAP_IMG2(Bitmap mybit) {xImageView.setImageBitmap(mybit); }
     
-	public void ShoListView(Context context,final TextView ET,final ArrayList<String> Term_array_list ){ 	
+	public void ShoListView(Context context,final TextView ET,final ArrayList<String> choiceList ){ 	
     AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);		
     View convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 	ListView lv  = (ListView) convertView.findViewById(R.id.listView1);			    	    	
 	alertDialog.setView(convertView);		
 	final AlertDialog alert = alertDialog.create();		
 	alertDialog.setCancelable(false);										
-	ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,android.R.layout.simple_list_item_1,Term_array_list);
+	ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,android.R.layout.simple_list_item_1,choiceList);
 	adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-	ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, Term_array_list) {public View getView(int position, View convertView, ViewGroup parent) { 
+	ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, choiceList) {public View getView(int position, View convertView, ViewGroup parent) { 
 	View view = super.getView(position, convertView, parent);TextView textView=(TextView) view.findViewById(R.id.list_content); textView.setTextColor(Color.BLUE);                 
 			                return view; } };		
 	lv.setAdapter(adapter2);	
@@ -947,7 +947,7 @@ public class ABC_Agent_Online extends Activity{
 	public void onItemClick(AdapterView<?> parent, View view,int position, long id) { 	
 	// Setting the text runs the watcher on txt_UserName, which refills the password before the
 	// reports reload.
-	ET.setText(Term_array_list.get(position)); ShowReports(ET.getText().toString(),ABC_Agent_Online.this); if(X.OnlinePage.equals("TP")){ NoNamePol(ET.getText().toString()); }
+	ET.setText(choiceList.get(position)); ShowReports(ET.getText().toString(),ABC_Agent_Online.this); if(X.OnlinePage.equals("TP")){ NoNamePol(ET.getText().toString()); }
 	alert.cancel();}});	    		
 	alert.show();}
 	
@@ -970,28 +970,28 @@ public class ABC_Agent_Online extends Activity{
 	
 	public static void NewFUP(String xPC,String xDate){
    	X.NO_Name.clear();	X.NO_Name_Plan.clear();
-   	ArrayList<String> Term_array_list = new ArrayList<String>();
+   	ArrayList<String> choiceList = new ArrayList<String>();
    	int TotalPol=0;
     SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
 	// Fax holds the date InsrtAFP2 stamped when a FUP was new, so this lists policies given a new
 	// FUP on xDate.
 	String selectQuery ="SELECT PolNum,CName,FUP FROM NewPolMaster WHERE Agent = ? and Fax =? ORDER BY CName ASC"; 
    	Cursor c = db.rawQuery(selectQuery, new String[]{xPC,xDate});  if (c.moveToFirst()) { do {TotalPol++;
-   	Term_array_list.add(c.getString(0)+"  "+c.getString(2)+"  "+c.getString(1));
+   	choiceList.add(c.getString(0)+"  "+c.getString(2)+"  "+c.getString(1));
    	}  while (c.moveToNext()); } c.close(); db.close();
    	if(TotalPol<1){Common.massege("Record Not Found....", xNTC); }
-   	else{ dd(Term_array_list,TotalPol); }}
+   	else{ dd(choiceList,TotalPol); }}
 	
-	public static void dd(ArrayList<String> Term_array_list,int TotalPol){ 	
+	public static void dd(ArrayList<String> choiceList,int TotalPol){ 	
     AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);		
     View convertView = xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 	ListView lv  = (ListView) convertView.findViewById(R.id.listView1);			    	    	
 	alertDialog.setView(convertView);		
 	final AlertDialog alert = alertDialog.create();		
 	alert.setTitle("New FUP Policy :" + String.valueOf(TotalPol));									
-	ArrayAdapter<String> adapter = new ArrayAdapter<String>(xNTC,android.R.layout.simple_list_item_1,Term_array_list);
+	ArrayAdapter<String> adapter = new ArrayAdapter<String>(xNTC,android.R.layout.simple_list_item_1,choiceList);
 	adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-	ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC, R.layout.list_black_text, R.id.list_content, Term_array_list) {public View getView(int position, View convertView, ViewGroup parent) { 
+	ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC, R.layout.list_black_text, R.id.list_content, choiceList) {public View getView(int position, View convertView, ViewGroup parent) { 
 	View view = super.getView(position, convertView, parent);TextView textView=(TextView) view.findViewById(R.id.list_content); textView.setTextColor(Color.RED);                 
 			                return view; } };		
 	lv.setAdapter(adapter2);	
@@ -1021,12 +1021,12 @@ public class ABC_Agent_Online extends Activity{
     // FUP goes into both the third and fourth fields, so each entry starts with old and new FUP
     // equal.
     X.FUP_Update_List.add(c.getString(0)+"|"+c.getString(1)+"|"+c.getString(2)+"|"+c.getString(2)+"|"+c.getString(4)+"|"+c.getString(3)+"|"+c.getString(8)+"|"+c.getString(9)+"|"+c.getString(5));
-    int CCSU=c.getColumnCount(); if(CCSU>=1){ V1=c.getString(0); }if(CCSU>=2){ V2=c.getString(1); }if(CCSU>=3){ V3=c.getString(2); }
-    if(CCSU>=4){ V4=c.getString(3); }if(CCSU>=5){ V5=c.getString(4); }if(CCSU>=6){ V6=c.getString(5); }
-    if(CCSU>=7){ V7=c.getString(6); }if(CCSU>=8){ V8=c.getString(7); }if(CCSU>=9){ V9=c.getString(8); }
-    if(CCSU>=10){ V10=c.getString(9); }if(CCSU>=11){ V11=c.getString(10); }if(CCSU>=12){ c.getString(11); }
-    if(CCSU>=13){ c.getString(12); }if(CCSU>=14){ c.getString(13); }if(CCSU>=15){ c.getString(14); }
-    if(CCSU>=16){ c.getString(15); }
+    int columnCount=c.getColumnCount(); if(columnCount>=1){ V1=c.getString(0); }if(columnCount>=2){ V2=c.getString(1); }if(columnCount>=3){ V3=c.getString(2); }
+    if(columnCount>=4){ V4=c.getString(3); }if(columnCount>=5){ V5=c.getString(4); }if(columnCount>=6){ V6=c.getString(5); }
+    if(columnCount>=7){ V7=c.getString(6); }if(columnCount>=8){ V8=c.getString(7); }if(columnCount>=9){ V9=c.getString(8); }
+    if(columnCount>=10){ V10=c.getString(9); }if(columnCount>=11){ V11=c.getString(10); }if(columnCount>=12){ c.getString(11); }
+    if(columnCount>=13){ c.getString(12); }if(columnCount>=14){ c.getString(13); }if(columnCount>=15){ c.getString(14); }
+    if(columnCount>=16){ c.getString(15); }
     // xOldFUP collects "PolNo|FUP|" for every row. This is the same pair layout that Yess splits.
     X.FUPD.add(new String[]{V1,V3}); X.xOldFUP=X.xOldFUP+V1+"|"+V3+"|";
     // Order here is number, name, FUP, plan, DOC, mode, PPT, agent, term, premium. The seventh
@@ -1128,8 +1128,8 @@ public class ABC_Agent_Online extends Activity{
 	public static void SetClickOptions(final EditText ET,final String StType,final Context context) {
 	ET.setOnClickListener(new OnClickListener() { 
 		public void onClick(View v) {
-	   Commission_Msg(ET,StType,context); }}); }
-	private static void Commission_Msg(final EditText ET,final String StType,final Context context) {
+	   ShowOptions(ET,StType,context); }}); }
+	private static void ShowOptions(final EditText ET,final String StType,final Context context) {
 	final Dialog dialog = new Dialog(context);
 	dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 	dialog.setContentView(((Activity) context).getLayoutInflater().inflate(R.layout.selection_options,null));
@@ -1325,19 +1325,19 @@ public class ABC_Agent_Online extends Activity{
 	public View getView(int position, View convertView, ViewGroup parent){ Log.v("ConvertView", String.valueOf(position));ForAgency_Holder holder ; 
 	 // Row views are reused through ForAgency_Holder, so columns are looked up once per view.
 	 if (convertView == null){ LayoutInflater vi = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE); convertView = vi.inflate(textViewResourceId, null); holder = new ForAgency_Holder();addTV(holder,convertView,TVwidth); convertView.setTag(holder); }else {holder = (ForAgency_Holder) convertView.getTag(); }
-    final NewForAgency Lists = ItmesList.get(position);addViews(holder,Lists,TVwidth);
+    final NewForAgency agency = ItmesList.get(position);addViews(holder,agency,TVwidth);
 	// A tap selects the row's agency code (Val2) and name (Val3).
-	convertView.setOnClickListener(new OnClickListener(){public void onClick(View v){SetAency(Lists.getVal2(),Lists.getVal3(),context); } });
+	convertView.setOnClickListener(new OnClickListener(){public void onClick(View v){SetAency(agency.getVal2(),agency.getVal3(),context); } });
 	return convertView; }
 	public void  addTV(ForAgency_Holder holder,View convertView,int TVwidth[]){int xTVW=TVwidth.length;
 	if(xTVW>=1){holder.TV1 = (TextView) convertView.findViewById(R.id.txt1);holder.TV1.setVisibility(View.VISIBLE); holder.TV1.getLayoutParams().width=TVwidth[0];}
 	if(xTVW>=2){holder.TV2 = (TextView) convertView.findViewById(R.id.txt2); holder.TV2.setVisibility(View.VISIBLE); holder.TV2.getLayoutParams().width=TVwidth[1];}
 	if(xTVW>=3){holder.TV3 = (TextView) convertView.findViewById(R.id.txt3); holder.TV3.setVisibility(View.VISIBLE); holder.TV3.getLayoutParams().width=TVwidth[2];}
 	if(xTVW>=4){holder.TV4 = (TextView) convertView.findViewById(R.id.txt4); holder.TV4.setVisibility(View.VISIBLE); holder.TV4.getLayoutParams().width=TVwidth[3];}}			
-	public void  addViews(ForAgency_Holder holder,NewForAgency Lists,int TVwidth[]){int xTVW=TVwidth.length;
-	if(xTVW>=1){holder.TV1.setText(android.text.Html.fromHtml(Lists.getVal1()));}
-	if(xTVW>=2){holder.TV2.setText(android.text.Html.fromHtml(Lists.getVal2()));}
-	if(xTVW>=3){holder.TV3.setText(android.text.Html.fromHtml(Lists.getVal3()));}
-	if(xTVW>=4){holder.TV4.setText(android.text.Html.fromHtml(Lists.getVal4()));} }}
+	public void  addViews(ForAgency_Holder holder,NewForAgency agency,int TVwidth[]){int xTVW=TVwidth.length;
+	if(xTVW>=1){holder.TV1.setText(android.text.Html.fromHtml(agency.getVal1()));}
+	if(xTVW>=2){holder.TV2.setText(android.text.Html.fromHtml(agency.getVal2()));}
+	if(xTVW>=3){holder.TV3.setText(android.text.Html.fromHtml(agency.getVal3()));}
+	if(xTVW>=4){holder.TV4.setText(android.text.Html.fromHtml(agency.getVal4()));} }}
 
 	}

@@ -226,10 +226,10 @@ public class ABC_Agent_Online_Pol extends Activity {
 			txt_UserName.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					ArrayList<String> Term_array_list = dbMain
+					ArrayList<String> choiceList = dbMain
 							.AddAgencyCodeArray();
 					ShoListView(ABC_Agent_Online_Pol.this, txt_UserName,
-							Term_array_list);
+							choiceList);
 				}
 			});
 		}
@@ -499,10 +499,10 @@ public class ABC_Agent_Online_Pol extends Activity {
 			txt_UserName.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					ArrayList<String> Term_array_list = dbMain
+					ArrayList<String> choiceList = dbMain
 							.AddAgencyCodeArray();
 					ShoListView(ABC_Agent_Online_Pol.this, txt_UserName,
-							Term_array_list);
+							choiceList);
 				}
 			});
 		}
@@ -968,13 +968,13 @@ public class ABC_Agent_Online_Pol extends Activity {
 			} else {
 				holder = (ForAgency_Holder) convertView.getTag();
 			}
-			final NewForAgency Lists = ItmesList.get(position);
-			addViews(holder, Lists, TVwidth);
+			final NewForAgency agency = ItmesList.get(position);
+			addViews(holder, agency, TVwidth);
 			convertView.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// Passes the agency code (Val2) and the name (Val3).
-					SetAency(Lists.getVal2(), Lists.getVal3(),context);
+					SetAency(agency.getVal2(), agency.getVal3(),context);
 				}
 			});
 			return convertView;
@@ -1009,20 +1009,20 @@ public class ABC_Agent_Online_Pol extends Activity {
 		 * Html.fromHtml is given the raw values, so a value left null by a short input array is
 		 * not guarded here.
 		 */
-		public void addViews(ForAgency_Holder holder, NewForAgency Lists,
+		public void addViews(ForAgency_Holder holder, NewForAgency agency,
 				int[] TVwidth) {
 			int xTVW = TVwidth.length;
 			if (xTVW >= 1) {
-				holder.TV1.setText(Html.fromHtml(Lists.getVal1()));
+				holder.TV1.setText(Html.fromHtml(agency.getVal1()));
 			}
 			if (xTVW >= 2) {
-				holder.TV2.setText(Html.fromHtml(Lists.getVal2()));
+				holder.TV2.setText(Html.fromHtml(agency.getVal2()));
 			}
 			if (xTVW >= 3) {
-				holder.TV3.setText(Html.fromHtml(Lists.getVal3()));
+				holder.TV3.setText(Html.fromHtml(agency.getVal3()));
 			}
 			if (xTVW >= 4) {
-				holder.TV4.setText(Html.fromHtml(Lists.getVal4()));
+				holder.TV4.setText(Html.fromHtml(agency.getVal4()));
 			}
 		}
 	}
@@ -1255,26 +1255,26 @@ public class ABC_Agent_Online_Pol extends Activity {
 			@Override
 			public void onClick(View v) {
 				Common.HideKeyBord(cls);
-				String xUSR="";
+				String captchaType="";
 				if(xRT.equals("AFP1")||xRT.equals("AFP2")||xRT.equals("AFP3")){
-					xUSR="AFP2";
+					captchaType="AFP2";
 				}
 				if(xRT.equals("AFPW1")||xRT.equals("AFPW2")||xRT.equals("AFPW3")){
-					xUSR="AFPW2";
+					captchaType="AFPW2";
 				}
 				if(xRT.equals("CFP1")||xRT.equals("CFP2")||xRT.equals("CFP3")){
-					xUSR="CFP2";
+					captchaType="CFP2";
 				}
 				if(xRT.equals("CAFP1")||xRT.equals("CAFP2")||xRT.equals("CAFP3")){
-					xUSR="CAFP2";
+					captchaType="CAFP2";
 				}
 				if(xRT.equals("DAFP1")||xRT.equals("DAFP2")||xRT.equals("DAFP3")){
-					xUSR="DAFP2";
+					captchaType="DAFP2";
 				}
 				if (addNewTaskUpdate != null) {
 					addNewTaskUpdate.cancel(true);
 				}
-				addNewTaskUpdate = new ABC_Ask_All(cls,xUSR,xPC,"","","","",
+				addNewTaskUpdate = new ABC_Ask_All(cls,captchaType,xPC,"","","","",
 							client);
 				addNewTaskUpdate.execute();
 
@@ -1294,30 +1294,30 @@ public class ABC_Agent_Online_Pol extends Activity {
 			@Override
 			public void onClick(View v) {
 				Common.HideKeyBord(cls);
-				String xUSR="";
+				String captchaType="";
 				// The typed text must be in Common.CC before the task starts, because it is passed
 				// there and not as an argument.
 				Common.CC = msg_content.getText().toString();
 				if(xRT.equals("AFP1")||xRT.equals("AFP2")||xRT.equals("AFP3")){
-					xUSR="AFP3";
+					captchaType="AFP3";
 				}
 				if(xRT.equals("AFPW1")||xRT.equals("AFPW2")||xRT.equals("AFPW3")){
-					xUSR="AFPW3";
+					captchaType="AFPW3";
 				}
 				if(xRT.equals("CFP1")||xRT.equals("CFP2")||xRT.equals("CFP3")){
-					xUSR="CFP3";
+					captchaType="CFP3";
 				}
 				if(xRT.equals("CAFP1")||xRT.equals("CAFP2")||xRT.equals("CAFP3")){
-					xUSR="CAFP3";
+					captchaType="CAFP3";
 				}
 				if(xRT.equals("DAFP1")||xRT.equals("DAFP2")||xRT.equals("DAFP3")){
-					xUSR="DAFP3";
+					captchaType="DAFP3";
 				}
 				if (addNewTaskUpdate != null) {
 					addNewTaskUpdate.cancel(true);
 				}
 				
-				addNewTaskUpdate = new ABC_Ask_All(cls,xUSR,xPC,"","","","",
+				addNewTaskUpdate = new ABC_Ask_All(cls,captchaType,xPC,"","","","",
 								client);
 				addNewTaskUpdate.execute();
 				
@@ -1336,7 +1336,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 	 * through NoNamePol.
 	 */
 	public void ShoListView(final Context context, final TextView ET,
-			final ArrayList<String> Term_array_list) {
+			final ArrayList<String> choiceList) {
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
 		View convertView = ((Activity) context).getLayoutInflater().inflate(
 				R.layout.abc_list_dialog, null);
@@ -1346,10 +1346,10 @@ public class ABC_Agent_Online_Pol extends Activity {
 		alertDialog.setCancelable(false);
 
 		ArrayAdapter<String> Tarray = new ArrayAdapter<String>(context,
-				android.R.layout.simple_list_item_1, Term_array_list);
+				android.R.layout.simple_list_item_1, choiceList);
 		Tarray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context,
-				R.layout.list_black_text, R.id.list_content, Term_array_list) {
+				R.layout.list_black_text, R.id.list_content, choiceList) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				View view = super.getView(position, convertView, parent);
@@ -1364,7 +1364,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				ET.setText(Term_array_list.get(position));
+				ET.setText(choiceList.get(position));
 				ShowReports(ET.getText().toString(), ABC_Agent_Online_Pol.this);
 				if (X.OnlinePage.equals("TP")) {
 					ABC_Agent_Online_Pol.NoNamePol(ET.getText().toString());
@@ -1503,7 +1503,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 	 * InsrtAFP2 writes when a FUP is new, and the match is exact string equality.
 	 */
 	public static void NewFUP(String xPC, String xDate) {
-		ArrayList<String> Term_array_list = new ArrayList<String>();
+		ArrayList<String> choiceList = new ArrayList<String>();
 		int TotalPol = 0;
 		String xPolNo, NomPoName, NFUP;
 		X.NO_Name.clear();
@@ -1518,7 +1518,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 				xPolNo = c.getString(0);
 				NFUP = c.getString(2);
 				NomPoName = c.getString(1);
-				Term_array_list.add(xPolNo + "  " + NFUP + "  " + NomPoName);
+				choiceList.add(xPolNo + "  " + NFUP + "  " + NomPoName);
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -1526,11 +1526,11 @@ public class ABC_Agent_Online_Pol extends Activity {
 		if (TotalPol < 1) {
 			Common.massege( "Record Not Found....",xNTC);
 		} else {
-			dd(Term_array_list, TotalPol);
+			dd(choiceList, TotalPol);
 		}
 	}
 
-	public static void dd(ArrayList<String> Term_array_list,int TotalPol) {
+	public static void dd(ArrayList<String> choiceList,int TotalPol) {
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);
 		View convertView = xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 		final ListView lv = (ListView) convertView.findViewById(R.id.listView1);
@@ -1538,10 +1538,10 @@ public class ABC_Agent_Online_Pol extends Activity {
 		final AlertDialog alert = alertDialog.create();
 		alert.setTitle("New FUP Policy :" + String.valueOf(TotalPol));
 		ArrayAdapter<String> Tarray = new ArrayAdapter<String>(xNTC,
-				android.R.layout.simple_list_item_1, Term_array_list);
+				android.R.layout.simple_list_item_1, choiceList);
 		Tarray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC,
-				R.layout.list_black_text, R.id.list_content, Term_array_list) {
+				R.layout.list_black_text, R.id.list_content, choiceList) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				View view = super.getView(position, convertView, parent);
@@ -1588,23 +1588,23 @@ public class ABC_Agent_Online_Pol extends Activity {
 		
 		if (c.moveToFirst()) {
 			do {
-				int CCSU = c.getColumnCount();
-				if (CCSU >= 1) {V1 = c.getString(0); }
-				if (CCSU >= 2) { V2 = c.getString(1);}
-				if (CCSU >= 3) {V3 = c.getString(2);}
-				if (CCSU >= 4) {V4 = c.getString(3);}
-				if (CCSU >= 5) {V5 = c.getString(4);}
-				if (CCSU >= 6) {V6 = c.getString(5);}
-				if (CCSU >= 7) {V7 = c.getString(6);}
-				if (CCSU >= 8) {V8 = c.getString(7);}
-				if (CCSU >= 9) {c.getString(8);}
-				if (CCSU >= 10) {c.getString(9);}
-				if (CCSU >= 11) {c.getString(10);}
-				if (CCSU >= 12) {c.getString(11);}
-				if (CCSU >= 13) {c.getString(12);}
-				if (CCSU >= 14) {c.getString(13);}
-				if (CCSU >= 15) {c.getString(14);}
-				if (CCSU >= 16) {c.getString(15);}
+				int columnCount = c.getColumnCount();
+				if (columnCount >= 1) {V1 = c.getString(0); }
+				if (columnCount >= 2) { V2 = c.getString(1);}
+				if (columnCount >= 3) {V3 = c.getString(2);}
+				if (columnCount >= 4) {V4 = c.getString(3);}
+				if (columnCount >= 5) {V5 = c.getString(4);}
+				if (columnCount >= 6) {V6 = c.getString(5);}
+				if (columnCount >= 7) {V7 = c.getString(6);}
+				if (columnCount >= 8) {V8 = c.getString(7);}
+				if (columnCount >= 9) {c.getString(8);}
+				if (columnCount >= 10) {c.getString(9);}
+				if (columnCount >= 11) {c.getString(10);}
+				if (columnCount >= 12) {c.getString(11);}
+				if (columnCount >= 13) {c.getString(12);}
+				if (columnCount >= 14) {c.getString(13);}
+				if (columnCount >= 15) {c.getString(14);}
+				if (columnCount >= 16) {c.getString(15);}
 				
 				// X.FUPD is cleared at the start, so after this call it holds exactly one {PolNum,
 				// FUP} pair per listed row.
@@ -1869,7 +1869,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 		ET.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Commission_Msg(ET,StType,context);
+				ShowOptions(ET,StType,context);
 			}
 		});
 	}
@@ -1878,7 +1878,7 @@ public class ABC_Agent_Online_Pol extends Activity {
 	 * Shows the fixed option list for the field type and writes the chosen text into the field. An
 	 * unknown type shows an empty list.
 	 */
-	private static void Commission_Msg(final EditText ET,final String StType,Context context) {
+	private static void ShowOptions(final EditText ET,final String StType,Context context) {
 		final Dialog dialog = new Dialog(context);
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(((Activity) context)

@@ -229,8 +229,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					 txt_UserName.setOnClickListener(new View.OnClickListener() {
 						 @Override
 					 public void onClick(View v) {
-						 ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
-						 ShoListView(ABC_Clia_Agt_Fup.this,txt_UserName,Term_array_list);
+						 ArrayList<String> choiceList=dbMain.AddAgencyCodeArray();
+						 ShoListView(ABC_Clia_Agt_Fup.this,txt_UserName,choiceList);
 						 }
 					 });
 				 }
@@ -351,8 +351,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 					 txt_UserName.setOnClickListener(new View.OnClickListener() {
 						 @Override
 					 public void onClick(View v) {
-						 ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
-						 ShoListView(ABC_Clia_Agt_Fup.this,txt_UserName,Term_array_list);
+						 ArrayList<String> choiceList=dbMain.AddAgencyCodeArray();
+						 ShoListView(ABC_Clia_Agt_Fup.this,txt_UserName,choiceList);
 						 }
 					 });
 				 }
@@ -971,17 +971,17 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	     		@Override
 	     	 public void onClick(View v) {
 	     			Common.HideKeyBord(cls);
-	     			String xUSR="";
-	     			if(xRT.equals("AFP1")||xRT.equals("AFP2")||xRT.equals("AFP3")){xUSR="AFP2";}
-	     			if(xRT.equals("AFPW1")||xRT.equals("AFPW2")||xRT.equals("AFPW3")){xUSR="AFPW2";}
-	     			if(xRT.equals("CFP1")||xRT.equals("CFP2")||xRT.equals("CFP3")){xUSR="CFP2";}
+	     			String captchaType="";
+	     			if(xRT.equals("AFP1")||xRT.equals("AFP2")||xRT.equals("AFP3")){captchaType="AFP2";}
+	     			if(xRT.equals("AFPW1")||xRT.equals("AFPW2")||xRT.equals("AFPW3")){captchaType="AFPW2";}
+	     			if(xRT.equals("CFP1")||xRT.equals("CFP2")||xRT.equals("CFP3")){captchaType="CFP2";}
 	     			
-	     			if(xRT.equals("CAFP1")||xRT.equals("CAFP2")||xRT.equals("CAFP3")){xUSR="CAFP2";}
-	     			if(xRT.equals("DAFP1")||xRT.equals("DAFP2")||xRT.equals("DAFP3")){xUSR="DAFP2";}
+	     			if(xRT.equals("CAFP1")||xRT.equals("CAFP2")||xRT.equals("CAFP3")){captchaType="CAFP2";}
+	     			if(xRT.equals("DAFP1")||xRT.equals("DAFP2")||xRT.equals("DAFP3")){captchaType="DAFP2";}
 	     			
 	     			
 	     			if(addNewTaskUpdate != null) {addNewTaskUpdate.cancel(true);}
-				   	 addNewTaskUpdate=new ABC_Ask_All(cls,xUSR,xPC,"","","","",client);
+				   	 addNewTaskUpdate=new ABC_Ask_All(cls,captchaType,xPC,"","","","",client);
 				   	 addNewTaskUpdate.execute();
 	     		}
 	     	});
@@ -995,18 +995,18 @@ public class ABC_Clia_Agt_Fup extends Activity {
       	 public void onClick(View v) {
       			Common.HideKeyBord(cls);
       			Common.CC=msg_content.getText().toString();
-      			String xUSR="";
+      			String captchaType="";
       			
-      			if(xRT.equals("AFP1")||xRT.equals("AFP2")||xRT.equals("AFP3")){xUSR="AFP3";}
-     			if(xRT.equals("AFPW1")||xRT.equals("AFPW2")||xRT.equals("AFPW3")){xUSR="AFPW3";}
-     			if(xRT.equals("CFP1")||xRT.equals("CFP2")||xRT.equals("CFP3")){xUSR="CFP3";}
+      			if(xRT.equals("AFP1")||xRT.equals("AFP2")||xRT.equals("AFP3")){captchaType="AFP3";}
+     			if(xRT.equals("AFPW1")||xRT.equals("AFPW2")||xRT.equals("AFPW3")){captchaType="AFPW3";}
+     			if(xRT.equals("CFP1")||xRT.equals("CFP2")||xRT.equals("CFP3")){captchaType="CFP3";}
      			
-      			if(xRT.equals("CAFP1")||xRT.equals("CAFP2")||xRT.equals("CAFP3")){xUSR="CAFP3";}
-     			if(xRT.equals("DAFP1")||xRT.equals("DAFP2")||xRT.equals("DAFP3")){xUSR="DAFP3";}
+      			if(xRT.equals("CAFP1")||xRT.equals("CAFP2")||xRT.equals("CAFP3")){captchaType="CAFP3";}
+     			if(xRT.equals("DAFP1")||xRT.equals("DAFP2")||xRT.equals("DAFP3")){captchaType="DAFP3";}
       			
       			
       			if(addNewTaskUpdate != null) {addNewTaskUpdate .cancel(true);}
-				   	 addNewTaskUpdate=new ABC_Ask_All(cls,xUSR,xPC,"","","","",client);
+				   	 addNewTaskUpdate=new ABC_Ask_All(cls,captchaType,xPC,"","","","",client);
 				   	 addNewTaskUpdate.execute();
 				   	dialog.dismiss();
       		}});
@@ -1018,7 +1018,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	public static void CAP_IMG2(Bitmap mybit){
 		xImageView.setImageBitmap(mybit);
 	}
-	public void ShoListView(final Context context,final TextView ET,final ArrayList<String> Term_array_list){
+	public void ShoListView(final Context context,final TextView ET,final ArrayList<String> choiceList){
 		 AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
 	   	  LayoutInflater Inflater =((Activity)context).getLayoutInflater();
 	   	  View convertView = Inflater.inflate(R.layout.abc_list_dialog, null);
@@ -1026,9 +1026,9 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	   	  alertDialog.setView(convertView); 
 	   	  final AlertDialog alert = alertDialog.create();
 	   	  alert.setCancelable(false);
-	   	  final ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,android.R.layout.simple_list_item_1, Term_array_list);
+	   	  final ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,android.R.layout.simple_list_item_1, choiceList);
 	   	 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		   	 final ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, Term_array_list) {
+		   	 final ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, choiceList) {
 		         @Override
 		         public View getView(int position, View convertView, ViewGroup parent) {
 		             View view =super.getView(position, convertView, parent);
@@ -1046,7 +1046,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 						int position, long id) {
 				    // Setting the text fires the portal-ID watcher, so the saved password is in
 				    // place before the list reloads.
-				    ET.setText(Term_array_list.get(position));
+				    ET.setText(choiceList.get(position));
 				    X.A_C=ET.getText().toString();
 					ShowReports(ET.getText().toString(),ABC_Clia_Agt_Fup.this);
 					if(X.OnlinePage.equals("TP")){NoNamePol(ET.getText().toString());}
@@ -1092,7 +1092,7 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	public static void NewFUP(String xPC,String xDate){
 		X.NO_Name.clear();
 		X.NO_Name_Plan.clear();
-		ArrayList<String> Term_array_list= new ArrayList<String>();
+		ArrayList<String> choiceList= new ArrayList<String>();
 		int TotalPol=0;
 		
 		SQLiteDatabase db =  dbMain.halper.getWritableDatabase();
@@ -1105,14 +1105,14 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		Cursor c = db.rawQuery(selectQuery, new String[]{xPC,xDate});
 			if (c.moveToFirst()){
 				do{TotalPol++;
-				Term_array_list.add(c.getString(0)+"  "+c.getString(2)+"  "+c.getString(1));
+				choiceList.add(c.getString(0)+"  "+c.getString(2)+"  "+c.getString(1));
 					}while (c.moveToNext());}
 				c.close(); db.close();
 				if(TotalPol<1){Common.massege("Record Not Found....",xNTC);}
-				else{dd(Term_array_list,TotalPol);}
+				else{dd(choiceList,TotalPol);}
 				
 	}
-	public static void dd(ArrayList<String> Term_array_list,final int TotalPol){
+	public static void dd(ArrayList<String> choiceList,final int TotalPol){
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);
 	   	  LayoutInflater Inflater = xNTC.getLayoutInflater();
 	   	  View convertView = Inflater.inflate(R.layout.abc_list_dialog, null);
@@ -1122,9 +1122,9 @@ public class ABC_Clia_Agt_Fup extends Activity {
 	   	 
 	   	  alert.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
 	   	  
-	   	  final ArrayAdapter<String> adapter = new ArrayAdapter<String>(xNTC,android.R.layout.simple_list_item_1, Term_array_list);
+	   	  final ArrayAdapter<String> adapter = new ArrayAdapter<String>(xNTC,android.R.layout.simple_list_item_1, choiceList);
 	   	 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		   	 final ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC, R.layout.list_black_text, R.id.list_content, Term_array_list) {
+		   	 final ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC, R.layout.list_black_text, R.id.list_content, choiceList) {
 		         @Override
 		         public View getView(int position, View convertView, ViewGroup parent) {
 		             View view =super.getView(position, convertView, parent);
@@ -1165,23 +1165,23 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		String V1="",V2="",V3="",V4="",V5="",V6="",V7="",V8="";
 		 Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(X.A_C)});
 			if (c.moveToFirst()){
-				do{int CCSU=c.getColumnCount();
-					if(CCSU>=1){V1 = c.getString(0);}// PolNum
-					if(CCSU>=2){V2 = c.getString(1);}// Name
-					if(CCSU>=3){V3 = c.getString(2);}// FUP
-					if(CCSU>=4){V4 = c.getString(3);}// Plan
-					if(CCSU>=5){V5 = c.getString(4);}// D.O.C.
-					if(CCSU>=6){V6 = c.getString(5);}// SA
-					if(CCSU>=7){V7 = c.getString(6);}// Mode
-					if(CCSU>=8){V8 = c.getString(7);}// Agency
-					if(CCSU>=9){c.getString(8);}
-					if(CCSU>=10){c.getString(9);}
-					if(CCSU>=11){c.getString(10);}
-					if(CCSU>=12){c.getString(11);}
-					if(CCSU>=13){c.getString(12);}
-					if(CCSU>=14){c.getString(13);}
-					if(CCSU>=15){c.getString(14);}
-					if(CCSU>=16){c.getString(15);}
+				do{int columnCount=c.getColumnCount();
+					if(columnCount>=1){V1 = c.getString(0);}// PolNum
+					if(columnCount>=2){V2 = c.getString(1);}// Name
+					if(columnCount>=3){V3 = c.getString(2);}// FUP
+					if(columnCount>=4){V4 = c.getString(3);}// Plan
+					if(columnCount>=5){V5 = c.getString(4);}// D.O.C.
+					if(columnCount>=6){V6 = c.getString(5);}// SA
+					if(columnCount>=7){V7 = c.getString(6);}// Mode
+					if(columnCount>=8){V8 = c.getString(7);}// Agency
+					if(columnCount>=9){c.getString(8);}
+					if(columnCount>=10){c.getString(9);}
+					if(columnCount>=11){c.getString(10);}
+					if(columnCount>=12){c.getString(11);}
+					if(columnCount>=13){c.getString(12);}
+					if(columnCount>=14){c.getString(13);}
+					if(columnCount>=15){c.getString(14);}
+					if(columnCount>=16){c.getString(15);}
 					
 					X.NO_Name.add(V1);
 					
@@ -1327,11 +1327,11 @@ public class ABC_Clia_Agt_Fup extends Activity {
 		ET.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Commission_Msg(ET,StType,context);
+				ShowOptions(ET,StType,context);
 				
 			}});
 	}
-	private static void Commission_Msg(final EditText ET,String StType,final Context context) {
+	private static void ShowOptions(final EditText ET,String StType,final Context context) {
 		 final Dialog dialog = new Dialog(context);
 	     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 	     dialog.setContentView(((Activity)context).getLayoutInflater().inflate(R.layout.selection_options, null));
@@ -1657,11 +1657,11 @@ public class ABC_Clia_Agt_Fup extends Activity {
 				}else{
 					 holder = (ForAgency_Holder) convertView.getTag();
 				    }
-				final NewForAgency Lists = ItmesList.get(position);
+				final NewForAgency agency = ItmesList.get(position);
 				// The stored state is applied before the new listener is attached. On a reused row
 				// the old listener belongs to the same position, so it only writes back the same
 				// flag.
-				addViews(holder,Lists,TVwidth);
+				addViews(holder,agency,TVwidth);
 				convertView.setOnClickListener(new View.OnClickListener() {	
 				@Override
 				 public void onClick(View v) {
@@ -1702,12 +1702,12 @@ public class ABC_Clia_Agt_Fup extends Activity {
 			
 		}
 		
-			public void addViews(ForAgency_Holder holder,NewForAgency Lists,int[] TVwidth){
+			public void addViews(ForAgency_Holder holder,NewForAgency agency,int[] TVwidth){
 				int xTVW=TVwidth.length;
-				if(xTVW>=1){if(Lists.getVal1().equals("Y")){holder.CB1.setChecked(true);}else{holder.CB1.setChecked(false);}}
-				if(xTVW>=2){holder.TV1.setText(android.text.Html.fromHtml(Lists.getVal2()));}
-				if(xTVW>=3){holder.TV2.setText(android.text.Html.fromHtml(Lists.getVal3()));}
-				if(xTVW>=4){holder.TV3.setText(android.text.Html.fromHtml(Lists.getVal4()));}
+				if(xTVW>=1){if(agency.getVal1().equals("Y")){holder.CB1.setChecked(true);}else{holder.CB1.setChecked(false);}}
+				if(xTVW>=2){holder.TV1.setText(android.text.Html.fromHtml(agency.getVal2()));}
+				if(xTVW>=3){holder.TV2.setText(android.text.Html.fromHtml(agency.getVal3()));}
+				if(xTVW>=4){holder.TV3.setText(android.text.Html.fromHtml(agency.getVal4()));}
 				
 			}
 		

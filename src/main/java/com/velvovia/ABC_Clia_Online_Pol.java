@@ -136,8 +136,8 @@ public class ABC_Clia_Online_Pol extends Activity
 			 {
 		       public void onClick(View v)
 		       {
-		    	    ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
-		    	    ShoListView(ABC_Clia_Online_Pol.this,txt_UserName,Term_array_list);
+		    	    ArrayList<String> choiceList=dbMain.AddAgencyCodeArray();
+		    	    ShoListView(ABC_Clia_Online_Pol.this,txt_UserName,choiceList);
 		       	}
 			 });	
 		 }
@@ -276,8 +276,8 @@ public class ABC_Clia_Online_Pol extends Activity
 			 {
 		       public void onClick(View v)
 		       {
-		    	    ArrayList<String> Term_array_list=dbMain.AddAgencyCodeArray();
-		    	    ShoListView(ABC_Clia_Online_Pol.this,txt_UserName,Term_array_list);
+		    	    ArrayList<String> choiceList=dbMain.AddAgencyCodeArray();
+		    	    ShoListView(ABC_Clia_Online_Pol.this,txt_UserName,choiceList);
 		       	}
 			 });	
 		 }
@@ -972,17 +972,17 @@ public class ABC_Clia_Online_Pol extends Activity
 	       public void onClick(View v)
 	       {
 	    	   Common.HideKeyBord(cls);
-	    	   String xUSR="";
+	    	   String captchaType="";
 	    	   // The incoming request type is mapped by family to stage 2 (fetch a new captcha).
-	    	   // Any type outside these families leaves xUSR empty.
-	    	   if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")){xUSR="AFP2";}
-	    	   if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")){xUSR="AFPW2";}
-	    	   if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){xUSR="CFP2";}
-	    	   if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")){xUSR="CAFP2";}
-	    	   if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")){xUSR="DAFP2";}
+	    	   // Any type outside these families leaves captchaType empty.
+	    	   if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")){captchaType="AFP2";}
+	    	   if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")){captchaType="AFPW2";}
+	    	   if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){captchaType="CFP2";}
+	    	   if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")){captchaType="CAFP2";}
+	    	   if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")){captchaType="DAFP2";}
 	    	   
 	    	  if(addNewTaskUpdate != null){addNewTaskUpdate.cancel(true);}
-	    	   addNewTaskUpdate = new ABC_Ask_All(cls,xUSR,xPC,"","","","",client);
+	    	   addNewTaskUpdate = new ABC_Ask_All(cls,captchaType,xPC,"","","","",client);
 	    	   addNewTaskUpdate.execute();
 	    	 
 	    	
@@ -1003,16 +1003,16 @@ public class ABC_Clia_Online_Pol extends Activity
 	       {
 	    	   Common.HideKeyBord(cls);
 	    	   Common.CC=msg_content.getText().toString();
-	    	   String xUSR="";
+	    	   String captchaType="";
 	    	   // OK stores the typed captcha in Common.CC and moves the same family on to stage 3.
-	    	   if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")){xUSR="AFP3";}
-	    	   if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")){xUSR="AFPW3";}
-	    	   if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){xUSR="CFP3";}
-	    	   if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")){xUSR="CAFP3";}
-	    	   if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")){xUSR="DAFP3";}
+	    	   if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")){captchaType="AFP3";}
+	    	   if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")){captchaType="AFPW3";}
+	    	   if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){captchaType="CFP3";}
+	    	   if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")){captchaType="CAFP3";}
+	    	   if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")){captchaType="DAFP3";}
 	    	 
 	    	   if(addNewTaskUpdate != null){addNewTaskUpdate.cancel(true);}
-	    	   addNewTaskUpdate = new ABC_Ask_All(cls,xUSR,xPC,"","","","",client);
+	    	   addNewTaskUpdate = new ABC_Ask_All(cls,captchaType,xPC,"","","","",client);
 	    	   addNewTaskUpdate.execute();
 	    	   
 	    	   dialog.dismiss();
@@ -1032,7 +1032,7 @@ public class ABC_Clia_Online_Pol extends Activity
 	}
 	
 	
-public void ShoListView(Context context,final TextView ET,final ArrayList<String> Term_array_list)
+public void ShoListView(Context context,final TextView ET,final ArrayList<String> choiceList)
 {
 	AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
     
@@ -1046,10 +1046,10 @@ public void ShoListView(Context context,final TextView ET,final ArrayList<String
     alertDialog.setCancelable(false); 
     
 	ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,
-			android.R.layout.simple_list_item_1, Term_array_list);
+			android.R.layout.simple_list_item_1, choiceList);
 	adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	
-	ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context,R.layout.list_black_text,R.id.list_content,Term_array_list){
+	ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context,R.layout.list_black_text,R.id.list_content,choiceList){
         @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
@@ -1073,7 +1073,7 @@ lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
     		// setText fires the password watcher, so the stored password for the new code is
     		// filled in before the report reloads.
-    		ET.setText(Term_array_list.get(position));
+    		ET.setText(choiceList.get(position));
     		
     		ShowReports(ET.getText().toString(),ABC_Clia_Online_Pol.this);  
     		if(X.OnlinePage.equals("TP"))
@@ -1227,7 +1227,7 @@ alert.show();
 		
 		X.NO_Name.clear();
 		X.NO_Name_Plan.clear();
-		ArrayList<String> Term_array_list=new ArrayList<String>();
+		ArrayList<String> choiceList=new ArrayList<String>();
 		int TotalPol=0;
 		SQLiteDatabase db=V_DBMain.halper.getWritableDatabase();	
 		// Fax holds the date InsrtAFP2 stamped when a FUP was recorded as new. Matching it against
@@ -1239,7 +1239,7 @@ alert.show();
 		{			
 			do{
 				TotalPol=TotalPol+1;
-				Term_array_list.add(c.getString(0)+"  "+c.getString(2) +"  "+c.getString(1));
+				choiceList.add(c.getString(0)+"  "+c.getString(2) +"  "+c.getString(1));
 			
 			}while(c.moveToNext());			
 			
@@ -1249,9 +1249,9 @@ alert.show();
 		{
 			Common.massege("Record Not Found....", xNTC);
 		}
-		else{dd(Term_array_list,TotalPol);}
+		else{dd(choiceList,TotalPol);}
 		}
-	public static void dd(ArrayList<String> Term_array_list,int TotalPol)
+	public static void dd(ArrayList<String> choiceList,int TotalPol)
 	{
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);
    
@@ -1264,10 +1264,10 @@ alert.show();
         alert.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
         
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(xNTC,
-				android.R.layout.simple_list_item_1, Term_array_list);
+				android.R.layout.simple_list_item_1, choiceList);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
-		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC,R.layout.list_black_text,R.id.list_content,Term_array_list){
+		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC,R.layout.list_black_text,R.id.list_content,choiceList){
 	            @Override
 	        public View getView(int position, View convertView, ViewGroup parent) {
 	            View view = super.getView(position, convertView, parent);
@@ -1331,23 +1331,23 @@ alert.show();
 		if(c.moveToFirst())
 		{			
 			do{  
-				int CCSU=c.getColumnCount();
-				if(CCSU >=1 ) {  a1= c.getString(0); }
-				if(CCSU >=2 ) {  a2= c.getString(1); }
-				if(CCSU >=3 ) {  a3= c.getString(2); }
-				if(CCSU >=4 ) {  a4= c.getString(3); }
-				if(CCSU >=5 ) {  a5= c.getString(4); }
-				if(CCSU >=6 ) {  a6= c.getString(5); }
-				if(CCSU >=7 ) {  a7= c.getString(6); }
-				if(CCSU >=8 ) {  a8= c.getString(7); }
-				if(CCSU >=9 ) {  a9= c.getString(8); }
-				if(CCSU >=10) {  a10= c.getString(9); }
-				if(CCSU >=11) {  a11= c.getString(10); }
-				if(CCSU >=12) {  a12= c.getString(11); }
-				if(CCSU >=13) {  a13= c.getString(12); }
-				if(CCSU >=14) {  a14= c.getString(13); }
-				if(CCSU >=15) {  a15= c.getString(14); }
-				if(CCSU >=16) {  a16= c.getString(15); }
+				int columnCount=c.getColumnCount();
+				if(columnCount >=1 ) {  a1= c.getString(0); }
+				if(columnCount >=2 ) {  a2= c.getString(1); }
+				if(columnCount >=3 ) {  a3= c.getString(2); }
+				if(columnCount >=4 ) {  a4= c.getString(3); }
+				if(columnCount >=5 ) {  a5= c.getString(4); }
+				if(columnCount >=6 ) {  a6= c.getString(5); }
+				if(columnCount >=7 ) {  a7= c.getString(6); }
+				if(columnCount >=8 ) {  a8= c.getString(7); }
+				if(columnCount >=9 ) {  a9= c.getString(8); }
+				if(columnCount >=10) {  a10= c.getString(9); }
+				if(columnCount >=11) {  a11= c.getString(10); }
+				if(columnCount >=12) {  a12= c.getString(11); }
+				if(columnCount >=13) {  a13= c.getString(12); }
+				if(columnCount >=14) {  a14= c.getString(13); }
+				if(columnCount >=15) {  a15= c.getString(14); }
+				if(columnCount >=16) {  a16= c.getString(15); }
 
 				// Rows are numbered from 1. Item values are laid out as Val1 = row number, Val2 =
 				// PolNum, Val3 = name, Val4 = FUP, up to Val8 = DOB. The Runnables below depend on
@@ -1687,12 +1687,12 @@ alert.show();
 		{
 	       public void onClick(View v)
 	       {
-	    	   Commission_Msg(ET,StType,context);
+	    	   ShowOptions(ET,StType,context);
 	       }
 		});
 	}
 	 
-	private static void Commission_Msg(final EditText ET,final String StType,final Context context) 
+	private static void ShowOptions(final EditText ET,final String StType,final Context context) 
     {
     Dialog dialog =new Dialog(context);
     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -2007,9 +2007,9 @@ alert.show();
 	        		holder = (ForAgency_Holder) convertView.getTag();
 	        	}
 	 
-	        	final NewForAgency Lists = ItmesList.get(position);
+	        	final NewForAgency agency = ItmesList.get(position);
 	         
-	        	addViews(holder,Lists,TVwidth);
+	        	addViews(holder,agency,TVwidth);
 	        	
 	        	convertView.setOnClickListener(new View.OnClickListener() 
 			        {
@@ -2017,7 +2017,7 @@ alert.show();
 			            public void onClick(View v)
 			            { 
 			            	// Tapping a row selects that agent by code (Val2) and name (Val3).
-			            	SetAency(Lists.getVal2(),Lists.getVal3(),context);
+			            	SetAency(agency.getVal2(),agency.getVal3(),context);
 			            }
 			        });
 	        	
@@ -2051,13 +2051,13 @@ alert.show();
      	}
 	}
 	
-	public void addViews(ForAgency_Holder holder,NewForAgency Lists,int[] TVwidth)
+	public void addViews(ForAgency_Holder holder,NewForAgency agency,int[] TVwidth)
 	{
 		int xTVW=TVwidth.length;
-		if(xTVW>=1){holder.TV1.setText(Html.fromHtml(Lists.getVal1()));}
-     	if(xTVW>=2){holder.TV2.setText(Html.fromHtml(Lists.getVal2()));}
-     	if(xTVW>=3){holder.TV3.setText(Html.fromHtml(Lists.getVal3()));}
-     	if(xTVW>=4){holder.TV4.setText(Html.fromHtml(Lists.getVal4()));}
+		if(xTVW>=1){holder.TV1.setText(Html.fromHtml(agency.getVal1()));}
+     	if(xTVW>=2){holder.TV2.setText(Html.fromHtml(agency.getVal2()));}
+     	if(xTVW>=3){holder.TV3.setText(Html.fromHtml(agency.getVal3()));}
+     	if(xTVW>=4){holder.TV4.setText(Html.fromHtml(agency.getVal4()));}
 	}		
 				
 	       

@@ -177,8 +177,8 @@ public class ABC_DO_Agt_Data extends Activity {
         if (X.XV.equals("A")) {
             txt_UserName.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
-                    ShoListView(ABC_DO_Agt_Data.this, txt_UserName, Term_array_list);
+                    ArrayList<String> choiceList = dbMain.AddAgencyCodeArray();
+                    ShoListView(ABC_DO_Agt_Data.this, txt_UserName, choiceList);
                 }
             });
         }
@@ -360,8 +360,8 @@ public class ABC_DO_Agt_Data extends Activity {
         if (X.XV.equals("A")) {
             txt_UserName.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
-                    ShoListView(ABC_DO_Agt_Data.this, txt_UserName, Term_array_list);
+                    ArrayList<String> choiceList = dbMain.AddAgencyCodeArray();
+                    ShoListView(ABC_DO_Agt_Data.this, txt_UserName, choiceList);
                 }
             });
         }
@@ -1113,19 +1113,19 @@ public class ABC_DO_Agt_Data extends Activity {
         btn_refresh.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 Common.HideKeyBord(cls);
-                String xUSR = "";
+                String captchaType = "";
                 // Refresh maps stage 1, 2 or 3 of a family to that family's stage 2. An unmatched
                 // xRT leaves the type empty.
-                if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")) { xUSR = "AFP2"; }
-                if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")) { xUSR = "AFPW2"; }
-                if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")) { xUSR = "CFP2"; }
-                if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")) { xUSR = "CAFP2"; }
-                if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")) { xUSR = "DAFP2"; }
+                if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")) { captchaType = "AFP2"; }
+                if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")) { captchaType = "AFPW2"; }
+                if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")) { captchaType = "CFP2"; }
+                if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")) { captchaType = "CAFP2"; }
+                if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")) { captchaType = "DAFP2"; }
 
                 if (addNewTaskUpdate != null) {
                     addNewTaskUpdate.cancel(true);
                 }
-                addNewTaskUpdate = new ABC_Ask_All(cls, xUSR, xPC, "", "", "", "", client);
+                addNewTaskUpdate = new ABC_Ask_All(cls, captchaType, xPC, "", "", "", "", client);
                 addNewTaskUpdate.execute();
             }
         });
@@ -1142,19 +1142,19 @@ public class ABC_DO_Agt_Data extends Activity {
                 Common.HideKeyBord(cls);
                 Common.CC = msg_content.getText().toString();
 
-                String xUSR = "";
+                String captchaType = "";
                 // OK maps any stage of a family to its stage 3, after storing the typed captcha in
                 // Common.CC.
-                if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")) { xUSR = "AFP3"; }
-                if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")) { xUSR = "AFPW3"; }
-                if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")) { xUSR = "CFP3"; }
-                if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")) { xUSR = "CAFP3"; }
-                if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")) { xUSR = "DAFP3"; }
+                if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")) { captchaType = "AFP3"; }
+                if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")) { captchaType = "AFPW3"; }
+                if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")) { captchaType = "CFP3"; }
+                if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")) { captchaType = "CAFP3"; }
+                if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")) { captchaType = "DAFP3"; }
 
                 if (addNewTaskUpdate != null) {
                     addNewTaskUpdate.cancel(true);
                 }
-                addNewTaskUpdate = new ABC_Ask_All(cls, xUSR, xPC, "", "", "", "", client);
+                addNewTaskUpdate = new ABC_Ask_All(cls, captchaType, xPC, "", "", "", "", client);
                 addNewTaskUpdate.execute();
                 // OK closes the dialog, whereas refresh leaves it open for the new image.
                 dialog.dismiss();
@@ -1184,7 +1184,7 @@ public class ABC_DO_Agt_Data extends Activity {
 
 
 
-    public void ShoListView(final Context context, final TextView ET, final ArrayList<String> Term_array_list) {
+    public void ShoListView(final Context context, final TextView ET, final ArrayList<String> choiceList) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View convertView = inflater.inflate(R.layout.abc_list_dialog, null);
@@ -1194,9 +1194,9 @@ public class ABC_DO_Agt_Data extends Activity {
         alert.setCancelable(false);
 
 
-        ArrayAdapter listAdapter = new ArrayAdapter(context, android.R.layout.simple_list_item_1, Term_array_list);
+        ArrayAdapter listAdapter = new ArrayAdapter(context, android.R.layout.simple_list_item_1, choiceList);
         listAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, Term_array_list) {
+        ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, choiceList) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
@@ -1213,7 +1213,7 @@ public class ABC_DO_Agt_Data extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Picking a code shows its reports and, on the TP page, rebuilds the
                 // unnamed-policy lists for that code.
-                ET.setText(Term_array_list.get(position));
+                ET.setText(choiceList.get(position));
                 ShowReports(ET.getText().toString(), ABC_DO_Agt_Data.this);
 
                 if (X.OnlinePage.equals("TP")) {
@@ -1262,7 +1262,7 @@ public class ABC_DO_Agt_Data extends Activity {
     public static void NewFUP(String xPC, String xDate) {
         X.NO_Name.clear();
         X.NO_Name_Plan.clear();
-        ArrayList<String> Term_array_list = new ArrayList<String>();
+        ArrayList<String> choiceList = new ArrayList<String>();
         int TotalPol = 0;
         SQLiteDatabase db = V_DBMain.halper.getWritableDatabase();
         // Fax holds the date stamped by InsrtAFP2 when NewOld is "Y", so this lists the policies
@@ -1274,14 +1274,14 @@ public class ABC_DO_Agt_Data extends Activity {
                 TotalPol = TotalPol + 1;
                 // Each entry shows the policy number, the FUP and the name, separated by two
                 // spaces.
-                Term_array_list.add(c.getString(0)+"  "+c.getString(2)+"  "+c.getString(1));
+                choiceList.add(c.getString(0)+"  "+c.getString(2)+"  "+c.getString(1));
             } while (c.moveToNext());
         }
         c.close();
         db.close();
 
         // An empty result shows a message instead of an empty list.
-        if (TotalPol<1) { Common.massege("Record Not Found....", xNTC); } else { dd(Term_array_list,TotalPol); }
+        if (TotalPol<1) { Common.massege("Record Not Found....", xNTC); } else { dd(choiceList,TotalPol); }
     }
 
 
@@ -1290,7 +1290,7 @@ public class ABC_DO_Agt_Data extends Activity {
     /**
      * Uses the static xNTC, so the list appears on the most recently created screen.
      */
-    public static void dd( ArrayList<String> Term_array_list,int TotalPol) {
+    public static void dd( ArrayList<String> choiceList,int TotalPol) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);
         LayoutInflater inflater = xNTC.getLayoutInflater();
         View convertView = inflater.inflate(R.layout.abc_list_dialog, null);
@@ -1299,9 +1299,9 @@ public class ABC_DO_Agt_Data extends Activity {
         final AlertDialog alert = alertDialog.create();
         alert.setTitle("New FUP Policy :"+ String.valueOf(TotalPol));
 
-        ArrayAdapter listAdapter = new ArrayAdapter(xNTC, android.R.layout.simple_list_item_1, Term_array_list);
+        ArrayAdapter listAdapter = new ArrayAdapter(xNTC, android.R.layout.simple_list_item_1, choiceList);
         listAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC, R.layout.list_black_text, R.id.list_content, Term_array_list) {
+        ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC, R.layout.list_black_text, R.id.list_content, choiceList) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
@@ -1330,13 +1330,13 @@ public class ABC_DO_Agt_Data extends Activity {
     public static void SetClickOptions(final EditText ET, final String StType, final Context context) {
         ET.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Commission_Msg(ET, StType, context);
+                ShowOptions(ET, StType, context);
             }
         });
     }
 
 
-    private static void Commission_Msg(final EditText ET, final String StType, final Context context) {
+    private static void ShowOptions(final EditText ET, final String StType, final Context context) {
         final Dialog dialog = new Dialog(context);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(((Activity) context).getLayoutInflater().inflate(R.layout.selection_options, null));

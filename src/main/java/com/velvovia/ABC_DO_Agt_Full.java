@@ -241,8 +241,8 @@ public class ABC_DO_Agt_Full extends Activity{
 	       txt_UserName.setOnClickListener(new OnClickListener() {	
 			@Override
 			public void onClick(View arg0) {
-				ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
-				  ShoListView(ABC_DO_Agt_Full.this,txt_UserName,Term_array_list);		
+				ArrayList<String> choiceList = dbMain.AddAgencyCodeArray();
+				  ShoListView(ABC_DO_Agt_Full.this,txt_UserName,choiceList);		
 			}
 		});
 	         } 
@@ -358,8 +358,8 @@ public class ABC_DO_Agt_Full extends Activity{
 		           txt_UserName.setOnClickListener(new OnClickListener() {	
 					@Override
 					public void onClick(View arg0) {
-						ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
-						  ShoListView(ABC_DO_Agt_Full.this,txt_UserName,Term_array_list);		
+						ArrayList<String> choiceList = dbMain.AddAgencyCodeArray();
+						  ShoListView(ABC_DO_Agt_Full.this,txt_UserName,choiceList);		
 					}
 				});
 			         } 
@@ -1100,28 +1100,28 @@ public class ABC_DO_Agt_Full extends Activity{
       		public void onClick(View v) {
       			Common.HideKeyBord(cls);
       			
-      			String xUSR="";
+      			String captchaType="";
       			
       			if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")) {
-      				xUSR="AFP2";
+      				captchaType="AFP2";
       			}
       			if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")) {
-      				xUSR="AFPW2";
+      				captchaType="AFPW2";
       			}
       			if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")) {
-      				xUSR="CFP2";
+      				captchaType="CFP2";
       			}
       			if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")) {
-      				xUSR="CAFP2";
+      				captchaType="CAFP2";
       			}
       			if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")) {
-      				xUSR="DAFP2";
+      				captchaType="DAFP2";
       			}
       		  	
       			if(addNewTaskUpdate!=null){
     				addNewTaskUpdate.cancel(true);
     			}
-      			addNewTaskUpdate = new ABC_Ask_All(cls,xUSR,xPC,"","","","",client);
+      			addNewTaskUpdate = new ABC_Ask_All(cls,captchaType,xPC,"","","","",client);
     			addNewTaskUpdate.execute();
       		}
       	});
@@ -1143,27 +1143,27 @@ public class ABC_DO_Agt_Full extends Activity{
         			Common.HideKeyBord(cls);
         			// Common.CC is set before the stage-3 task is created.
         			Common.CC=msg_content.getText().toString();
-        			String xUSR="";
+        			String captchaType="";
         			if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3")) {
-          				xUSR="AFP3";
+          				captchaType="AFP3";
           			}
           			if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3")) {
-          				xUSR="AFPW3";
+          				captchaType="AFPW3";
           			}
           			if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")) {
-          				xUSR="CFP3";
+          				captchaType="CFP3";
           			}
           			if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3")) {
-          				xUSR="CAFP3";
+          				captchaType="CAFP3";
           			}
           			if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3")) {
-          				xUSR="DAFP3";
+          				captchaType="DAFP3";
           			}
           			
         			if(addNewTaskUpdate!=null){
         				addNewTaskUpdate.cancel(true);
         			}
-        			addNewTaskUpdate = new ABC_Ask_All(cls,xUSR,xPC,"","","","",client);
+        			addNewTaskUpdate = new ABC_Ask_All(cls,captchaType,xPC,"","","","",client);
         			addNewTaskUpdate.execute();
         			
         			dialog.dismiss();     			
@@ -1182,7 +1182,7 @@ public class ABC_DO_Agt_Full extends Activity{
 		
  	}
  	 
- 	  public void ShoListView(final Context context, final TextView ET,final ArrayList<String> Term_array_list) 
+ 	  public void ShoListView(final Context context, final TextView ET,final ArrayList<String> choiceList) 
      {
      	AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
      	View convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
@@ -1192,11 +1192,11 @@ public class ABC_DO_Agt_Full extends Activity{
    	    final AlertDialog alert = alertDialog.create();
    	    alert.setCancelable(false);
 
-     ArrayAdapter<String> a = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);	        
+     ArrayAdapter<String> a = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, choiceList);	        
      a.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
      
      ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context,
-   	        R.layout.list_black_text, R.id.list_content, Term_array_list) {
+   	        R.layout.list_black_text, R.id.list_content, choiceList) {
 
    	    @Override
    	    public View getView(int position, View convertView, ViewGroup parent) {
@@ -1215,7 +1215,7 @@ public class ABC_DO_Agt_Full extends Activity{
 	        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 	        	// Picking a code reloads the report. The "Without Name" count is refreshed again
 	        	// only when X.OnlinePage is "TP".
-	        	ET.setText(Term_array_list.get(position));
+	        	ET.setText(choiceList.get(position));
 	        	 ShowReports(ET.getText().toString(),ABC_DO_Agt_Full.this);
 	        	  if (X.OnlinePage.equals("TP")) {  
 	        		NoNamePol();
@@ -1233,7 +1233,7 @@ public class ABC_DO_Agt_Full extends Activity{
 		 * Shows the codes in red under a title holding TotalPol. It uses xNTC, so onCreate must
 		 * have run. A tap on any row only closes the list.
 		 */
-		public static void dd(ArrayList<String> Term_array_list,int TotalPol) {
+		public static void dd(ArrayList<String> choiceList,int TotalPol) {
 		    	AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);
 		    	View convertView = xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 
@@ -1242,11 +1242,11 @@ public class ABC_DO_Agt_Full extends Activity{
 		  	    final AlertDialog alert = alertDialog.create();
 		  	    alert.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
 
-		    ArrayAdapter<String> a = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, Term_array_list);	        
+		    ArrayAdapter<String> a = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, choiceList);	        
 		    a.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		    
 		    ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC,
-		  	        R.layout.list_black_text, R.id.list_content, Term_array_list) {
+		  	        R.layout.list_black_text, R.id.list_content, choiceList) {
 
 		  	    @Override
 		  	    public View getView(int position, View convertView, ViewGroup parent) {
@@ -1343,37 +1343,37 @@ public class ABC_DO_Agt_Full extends Activity{
 	    	 
 				String polNum = "", name = "",fup = "",plan = "",doc = "";
 				String sa = "",mode = "",agent = "",preTax = "";
-				int CCSU=0;
+				int columnCount=0;
  	
 				Cursor c = db.rawQuery(selectQuery,null);
 					
 					 if(c.moveToFirst()) {
 					 do {	
 					 
-						 // The select names nine columns, so CCSU is 9 and the first nine reads
+						 // The select names nine columns, so columnCount is 9 and the first nine reads
 						 // run for every row. The variables are declared outside the loop and are
 						 // overwritten on each row.
-						 CCSU=c.getColumnCount();
+						 columnCount=c.getColumnCount();
 
-						 if(CCSU>=1){polNum = c.getString(0);}
-						 if(CCSU>=2){name   = c.getString(1);}
-						 if(CCSU>=3){fup    = c.getString(2);}
-						 if(CCSU>=4){plan   = c.getString(3);}
-						 if(CCSU>=5){doc    = c.getString(4);}
+						 if(columnCount>=1){polNum = c.getString(0);}
+						 if(columnCount>=2){name   = c.getString(1);}
+						 if(columnCount>=3){fup    = c.getString(2);}
+						 if(columnCount>=4){plan   = c.getString(3);}
+						 if(columnCount>=5){doc    = c.getString(4);}
 						 
-						 if(CCSU>=6){sa      = c.getString(5);}
-						 if(CCSU>=7){mode    = c.getString(6);}
-						 if(CCSU>=8){agent   = c.getString(7);}
-						 if(CCSU>=9){preTax  = c.getString(8);}
-						 if(CCSU>=10){c.getString(9);}
+						 if(columnCount>=6){sa      = c.getString(5);}
+						 if(columnCount>=7){mode    = c.getString(6);}
+						 if(columnCount>=8){agent   = c.getString(7);}
+						 if(columnCount>=9){preTax  = c.getString(8);}
+						 if(columnCount>=10){c.getString(9);}
 						 
-						 if(CCSU>=11){c.getString(10);}
-						 if(CCSU>=12){c.getString(11);}
-						 if(CCSU>=13){c.getString(12);}
-						 if(CCSU>=14){c.getString(13);}
-						 if(CCSU>=15){c.getString(14);}
+						 if(columnCount>=11){c.getString(10);}
+						 if(columnCount>=12){c.getString(11);}
+						 if(columnCount>=13){c.getString(12);}
+						 if(columnCount>=14){c.getString(13);}
+						 if(columnCount>=15){c.getString(14);}
 						 
-						 if(CCSU>=16){c.getString(15);}
+						 if(columnCount>=16){c.getString(15);}
 						  						  
 						  X.W_Name_Pol.add(polNum);
 						  X.W_Name_FUP.add(fup);
@@ -1738,13 +1738,13 @@ public class ABC_DO_Agt_Full extends Activity{
    }
  	
  	/**
- 	 * StType must be a key that Commission_Msg knows; any other key opens an empty list.
+ 	 * StType must be a key that ShowOptions knows; any other key opens an empty list.
  	 */
  	public static void SetClickOptions(final EditText ET,final String StType,final Context context){
         ET.setOnClickListener(new OnClickListener() {	
 		@Override
 		public void onClick(View arg0) {
-			 Commission_Msg(ET,StType,context);	
+			 ShowOptions(ET,StType,context);	
 		}
 	});	
     }
@@ -1753,7 +1753,7 @@ public class ABC_DO_Agt_Full extends Activity{
  	 * Fills a pick list for StType. The tapped entry's text replaces the field, and ShowUpdate
  	 * converts it back to a code with *VTN on save.
  	 */
- 	private static void Commission_Msg(final EditText ET,final String StType,final Context context) {
+ 	private static void ShowOptions(final EditText ET,final String StType,final Context context) {
  		  
  	     final Dialog dialog = new Dialog(context);
  	     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

@@ -232,8 +232,8 @@ public class ABC_DO_Agt_Online extends Activity {
      if(X.XV.equals("A")){
       txt_UserName.setOnClickListener(new OnClickListener() {
 	    public void onClick(View v) {
-		  ArrayList<String> Term_array_list=  dbMain.AddAgencyCodeArray();
-		  ShoListView(ABC_DO_Agt_Online.this,txt_UserName,Term_array_list);
+		  ArrayList<String> choiceList=  dbMain.AddAgencyCodeArray();
+		  ShoListView(ABC_DO_Agt_Online.this,txt_UserName,choiceList);
 	  }
      });
     }
@@ -351,8 +351,8 @@ public class ABC_DO_Agt_Online extends Activity {
    if(X.XV.equals("A")){
      txt_UserName.setOnClickListener(new OnClickListener() {
 	 public void onClick(View v) {
-	  ArrayList<String> Term_array_list=  dbMain.AddAgencyCodeArray();
-	  ShoListView(ABC_DO_Agt_Online.this,txt_UserName,Term_array_list);
+	  ArrayList<String> choiceList=  dbMain.AddAgencyCodeArray();
+	  ShoListView(ABC_DO_Agt_Online.this,txt_UserName,choiceList);
 	}
     }); 
    }
@@ -928,16 +928,16 @@ public void SearchParameter1() {
 	  @Override
 	  public void onClick(View v) {	
 		  Common.HideKeyBord(cls);
-		  String xUSR="";
+		  String captchaType="";
 		  // The refresh button requests step 2 of the matching family. A type outside these
-		  // families gives an empty xUSR.
-		  if(xRT.equals("AFP1") || xRT.equals("AFP2")|| xRT.equals("AFP3")){xUSR="AFP2";}
-		  if(xRT.equals("AFPW1") || xRT.equals("AFPW2")|| xRT.equals("AFPW3")){xUSR="AFPW2";}
-		  if(xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){xUSR="CFP2";}
-		  if(xRT.equals("CAFP1") || xRT.equals("CAFP2")|| xRT.equals("CAFP3")){xUSR="CAFP2";}
-		  if(xRT.equals("DAFP1") ||xRT.equals("DAFP2")|| xRT.equals("DAFP3")){xUSR="DAFP2";}
+		  // families gives an empty captchaType.
+		  if(xRT.equals("AFP1") || xRT.equals("AFP2")|| xRT.equals("AFP3")){captchaType="AFP2";}
+		  if(xRT.equals("AFPW1") || xRT.equals("AFPW2")|| xRT.equals("AFPW3")){captchaType="AFPW2";}
+		  if(xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){captchaType="CFP2";}
+		  if(xRT.equals("CAFP1") || xRT.equals("CAFP2")|| xRT.equals("CAFP3")){captchaType="CAFP2";}
+		  if(xRT.equals("DAFP1") ||xRT.equals("DAFP2")|| xRT.equals("DAFP3")){captchaType="DAFP2";}
 		  if (addNewTaskUpdate != null) { addNewTaskUpdate.cancel(true); }
-		  addNewTaskUpdate = new ABC_Ask_All(cls,xUSR,xPC,"","","","",client);
+		  addNewTaskUpdate = new ABC_Ask_All(cls,captchaType,xPC,"","","","",client);
 		  addNewTaskUpdate.execute(new String[]{});
 	   }
      });
@@ -955,14 +955,14 @@ public void SearchParameter1() {
 	Common.HideKeyBord(cls);
 	// The typed text is stored in Common.CC before the step 3 request starts.
 	Common.CC=msg_content.getText().toString();
-	String xUSR="";
-	if(xRT.equals("AFP1") || xRT.equals("AFP2")|| xRT.equals("AFP3")){xUSR="AFP3";}
-	if(xRT.equals("AFPW1") || xRT.equals("AFPW2")|| xRT.equals("AFPW3")){xUSR="AFPW3";}
-	if(xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){xUSR="CFP3";}
-	if(xRT.equals("CAFP1") || xRT.equals("CAFP2")|| xRT.equals("CAFP3")){xUSR="CAFP3";}
-	if(xRT.equals("DAFP1") ||xRT.equals("DAFP2")|| xRT.equals("DAFP3")){xUSR="DAFP3";}
+	String captchaType="";
+	if(xRT.equals("AFP1") || xRT.equals("AFP2")|| xRT.equals("AFP3")){captchaType="AFP3";}
+	if(xRT.equals("AFPW1") || xRT.equals("AFPW2")|| xRT.equals("AFPW3")){captchaType="AFPW3";}
+	if(xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3")){captchaType="CFP3";}
+	if(xRT.equals("CAFP1") || xRT.equals("CAFP2")|| xRT.equals("CAFP3")){captchaType="CAFP3";}
+	if(xRT.equals("DAFP1") ||xRT.equals("DAFP2")|| xRT.equals("DAFP3")){captchaType="DAFP3";}
 	 if (addNewTaskUpdate != null) { addNewTaskUpdate.cancel(true); }
-	 addNewTaskUpdate = new ABC_Ask_All(cls,xUSR,xPC,"","","","",client);
+	 addNewTaskUpdate = new ABC_Ask_All(cls,captchaType,xPC,"","","","",client);
 	 addNewTaskUpdate.execute(new String[]{});
 	 dialog.dismiss();
 	}
@@ -974,16 +974,16 @@ public void SearchParameter1() {
 		  xImageView.setImageBitmap(mybit);
    }
 	
-	 public void ShoListView(final Context context,final TextView ET,final ArrayList<String> Term_array_list){
+	 public void ShoListView(final Context context,final TextView ET,final ArrayList<String> choiceList){
 			final AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
 			View convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 			ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 			alertDialog.setView(convertView);
 			final AlertDialog alert = alertDialog.create();
 			alert.setCancelable(false);
-			ArrayAdapter<String> adptersss = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);
+			ArrayAdapter<String> adptersss = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, choiceList);
 			adptersss.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-			ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context,  R.layout.list_black_text, R.id.list_content, Term_array_list) {
+			ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context,  R.layout.list_black_text, R.id.list_content, choiceList) {
 				@Override
 				public View getView(int position, View convertView, ViewGroup parent) {
 					View view = super.getView(position, convertView, parent);
@@ -998,7 +998,7 @@ public void SearchParameter1() {
 				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 					// setText here also refills the password through the watcher before the report
 					// reloads.
-					ET.setText(Term_array_list.get(position));
+					ET.setText(choiceList.get(position));
 					ShowReports(ET.getText().toString(),ABC_DO_Agt_Online.this);
 					
 					  if(X.OnlinePage.equals("TP")){
@@ -1051,7 +1051,7 @@ public void SearchParameter1() {
 		   // Clears the same lists NoNamePol fills.
 		   X.NO_Name.clear();
 		   X.NO_Name_Plan.clear();
-		   ArrayList<String> Term_array_list= new ArrayList<String>();
+		   ArrayList<String> choiceList= new ArrayList<String>();
 		   
 		   int TotalPol=0;
 		   SQLiteDatabase db = dbMain.halper.getWritableDatabase(); 
@@ -1061,7 +1061,7 @@ public void SearchParameter1() {
 		   
 		   		if (c.moveToFirst()){
 				      do{ TotalPol=TotalPol+1;
-				  	      Term_array_list.add(c.getString(0)+"  "+c.getString(2)+"  "+c.getString(1));
+				  	      choiceList.add(c.getString(0)+"  "+c.getString(2)+"  "+c.getString(1));
 				       }while(c.moveToNext());
 			     }
 		   	c.close();
@@ -1070,11 +1070,11 @@ public void SearchParameter1() {
 	   	    if(TotalPol<1){
 	   	    Common.massege("Record Not Found....", xNTC);
 	   	    }else{
-	   	     dd(Term_array_list,TotalPol);	
+	   	     dd(choiceList,TotalPol);	
 	   	    }
    }
 	 
-	 public static void dd(final ArrayList<String>Term_array_list,int TotalPol){
+	 public static void dd(final ArrayList<String>choiceList,int TotalPol){
 		  
 			final AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);
 			View convertView = xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
@@ -1082,9 +1082,9 @@ public void SearchParameter1() {
 			alertDialog.setView(convertView);
 			final AlertDialog alert = alertDialog.create();
 			alert.setTitle("New FUP Policy :"+String.valueOf(TotalPol));
-			ArrayAdapter<String> adptersss = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, Term_array_list);
+			ArrayAdapter<String> adptersss = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, choiceList);
 			adptersss.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-			ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC,  R.layout.list_black_text, R.id.list_content, Term_array_list) {
+			ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC,  R.layout.list_black_text, R.id.list_content, choiceList) {
 				@Override
 				public View getView(int position, View convertView, ViewGroup parent) {
 					View view = super.getView(position, convertView, parent);
@@ -1138,23 +1138,23 @@ public void SearchParameter1() {
 	if (c.moveToFirst()){
 	do{
 	// The query selects six columns, so only V1 to V6 receive values.
-	int CCSU=c.getColumnCount();
-	if(CCSU>=1){V1 =c.getString(0);}
-	if(CCSU>=2){V2 =c.getString(1);}
-	if(CCSU>=3){V3 =c.getString(2);}
-	if(CCSU>=4){V4 =c.getString(3);}
-	if(CCSU>=5){V5 =c.getString(4);}
-	if(CCSU>=6){V6 =c.getString(5);}
-	if(CCSU>=7){c.getString(6);}
-	if(CCSU>=8){c.getString(7);}
-	if(CCSU>=9){c.getString(8);}
-	if(CCSU>=10){c.getString(9);}
-	if(CCSU>=11){c.getString(10);}
-	if(CCSU>=12){c.getString(11);}
-	if(CCSU>=13){c.getString(12);}
-	if(CCSU>=14){c.getString(13);}
-	if(CCSU>=15){c.getString(14);}
-	if(CCSU>=16){c.getString(15);}
+	int columnCount=c.getColumnCount();
+	if(columnCount>=1){V1 =c.getString(0);}
+	if(columnCount>=2){V2 =c.getString(1);}
+	if(columnCount>=3){V3 =c.getString(2);}
+	if(columnCount>=4){V4 =c.getString(3);}
+	if(columnCount>=5){V5 =c.getString(4);}
+	if(columnCount>=6){V6 =c.getString(5);}
+	if(columnCount>=7){c.getString(6);}
+	if(columnCount>=8){c.getString(7);}
+	if(columnCount>=9){c.getString(8);}
+	if(columnCount>=10){c.getString(9);}
+	if(columnCount>=11){c.getString(10);}
+	if(columnCount>=12){c.getString(11);}
+	if(columnCount>=13){c.getString(12);}
+	if(columnCount>=14){c.getString(13);}
+	if(columnCount>=15){c.getString(14);}
+	if(columnCount>=16){c.getString(15);}
     // X.FUPD pairs Acode with AAppoint. FINDFUP searches it by the first element.
     X.FUPD.add(new String[]{V1,V3});
 	// The row layout is serial number, Acode, AName, AAppoint, ABranch, AClub, ADOB. This matches
@@ -1378,12 +1378,12 @@ public void SearchParameter1() {
 			ET.setOnClickListener(new  OnClickListener(){
 			@Override
 			public void onClick(View v) {
-			Commission_Msg(ET,StType,context);	
+			ShowOptions(ET,StType,context);	
 			}
 		});
 	}
 	    
-    private static void Commission_Msg(final EditText ET,final String StType,final Context context){
+    private static void ShowOptions(final EditText ET,final String StType,final Context context){
 		// Custom Alert DIALOG
 		final Dialog dialog= new Dialog(context); 
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -1465,14 +1465,14 @@ public void SearchParameter1() {
 				 } else {
 					holder = (ForAgency_Holder) convertView.getTag();
 				 }
-			    	final NewForAgency Lists = ItmesList.get(position);
-				    addViews(holder,Lists,TVwidth);
+			    	final NewForAgency agency = ItmesList.get(position);
+				    addViews(holder,agency,TVwidth);
 				    convertView.setOnClickListener(new OnClickListener() {
 	  				@Override
 	  				public void onClick(View v) {
 	  				// A row click passes code and name to SetAency, which closes the agency dialog
 	  				// and reloads the report.
-	  				SetAency(Lists.getVal2(),Lists.getVal3(),context);
+	  				SetAency(agency.getVal2(),agency.getVal3(),context);
 	  				}
 	  				});
 			return convertView;
@@ -1488,13 +1488,13 @@ public void SearchParameter1() {
 				if(xTVW>=4){holder.TV4 = (TextView) convertView.findViewById(R.id.txt4);	holder.TV4.setVisibility(View.VISIBLE); holder.TV4.getLayoutParams().width=TVwidth[3];}
 		   }
 		
-		  public void addViews(ForAgency_Holder holder,NewForAgency Lists,int[] TVwidth) {
+		  public void addViews(ForAgency_Holder holder,NewForAgency agency,int[] TVwidth) {
 				int xTVW=TVwidth.length;
 				// Values are rendered as HTML.
-				if(xTVW>=1){ holder.TV1.setText(android.text.Html.fromHtml(Lists.getVal1()));}
-				if(xTVW>=2){ holder.TV2.setText(android.text.Html.fromHtml(Lists.getVal2()));}
-				if(xTVW>=3){ holder.TV3.setText(android.text.Html.fromHtml(Lists.getVal3()));}
-				if(xTVW>=4){ holder.TV4.setText(android.text.Html.fromHtml(Lists.getVal4()));}
+				if(xTVW>=1){ holder.TV1.setText(android.text.Html.fromHtml(agency.getVal1()));}
+				if(xTVW>=2){ holder.TV2.setText(android.text.Html.fromHtml(agency.getVal2()));}
+				if(xTVW>=3){ holder.TV3.setText(android.text.Html.fromHtml(agency.getVal3()));}
+				if(xTVW>=4){ holder.TV4.setText(android.text.Html.fromHtml(agency.getVal4()));}
 	       }  
 	}
 	

@@ -215,8 +215,8 @@ public class ABC_DO_Services extends Activity {
 		if (X.XV.equals("A")) {
 			txt_UserName.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
-					ShoListView(ABC_DO_Services.this, txt_UserName, Term_array_list);
+					ArrayList<String> choiceList = dbMain.AddAgencyCodeArray();
+					ShoListView(ABC_DO_Services.this, txt_UserName, choiceList);
 				}
 			});
 		}
@@ -324,8 +324,8 @@ public class ABC_DO_Services extends Activity {
 		if (X.XV.equals("A")) {
 			txt_UserName.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					ArrayList<String> Term_array_list = dbMain.AddAgencyCodeArray();
-					ShoListView(ABC_DO_Services.this, txt_UserName, Term_array_list);
+					ArrayList<String> choiceList = dbMain.AddAgencyCodeArray();
+					ShoListView(ABC_DO_Services.this, txt_UserName, choiceList);
 				}
 			});
 		}
@@ -852,24 +852,24 @@ public class ABC_DO_Services extends Activity {
 		btn_refresh.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Common.HideKeyBord(cls);
-				String xUSR = "";
+				String captchaType = "";
 				// Any step of a flow maps to its step 2 for refresh and to its step 3 for OK. A
 				// value outside these five flows sends an empty type.
 				if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3"))
-					xUSR = "AFP2";
+					captchaType = "AFP2";
 				if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3"))
-					xUSR = "AFPW2";
+					captchaType = "AFPW2";
 
 				if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3"))
-					xUSR = "CFP2";
+					captchaType = "CFP2";
 				if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3"))
-					xUSR = "CAFP2";
+					captchaType = "CAFP2";
 				if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3"))
-					xUSR = "DAFP2";
+					captchaType = "DAFP2";
 				if (addNewTaskUpdate != null) {
 					addNewTaskUpdate.cancel(true);
 				}
-				addNewTaskUpdate = new ABC_Ask_All(cls, xUSR, xPC, "", "", "", "", client);
+				addNewTaskUpdate = new ABC_Ask_All(cls, captchaType, xPC, "", "", "", "", client);
 				addNewTaskUpdate.execute();
 			}
 		});
@@ -883,23 +883,23 @@ public class ABC_DO_Services extends Activity {
 			public void onClick(View v) {
 				Common.HideKeyBord(cls);
 				Common.CC = msg_content.getText().toString();
-				String xUSR = "";
+				String captchaType = "";
 				if (xRT.equals("AFP1") || xRT.equals("AFP2") || xRT.equals("AFP3"))
-					xUSR = "AFP3";
+					captchaType = "AFP3";
 
 				if (xRT.equals("AFPW1") || xRT.equals("AFPW2") || xRT.equals("AFPW3"))
-					xUSR = "AFPW3";
+					captchaType = "AFPW3";
 
 				if (xRT.equals("CFP1") || xRT.equals("CFP2") || xRT.equals("CFP3"))
-					xUSR = "CFP3";
+					captchaType = "CFP3";
 				if (xRT.equals("CAFP1") || xRT.equals("CAFP2") || xRT.equals("CAFP3"))
-					xUSR = "CAFP3";
+					captchaType = "CAFP3";
 				if (xRT.equals("DAFP1") || xRT.equals("DAFP2") || xRT.equals("DAFP3"))
-					xUSR = "DAFP3";
+					captchaType = "DAFP3";
 				if (addNewTaskUpdate != null) {
 					addNewTaskUpdate.cancel(true);
 				}
-				addNewTaskUpdate = new ABC_Ask_All(cls, xUSR, xPC, "", "", "", "", client);
+				addNewTaskUpdate = new ABC_Ask_All(cls, captchaType, xPC, "", "", "", "", client);
 				addNewTaskUpdate.execute();
 				dialog.dismiss();
 			}
@@ -911,16 +911,16 @@ public class ABC_DO_Services extends Activity {
 		xImageView.setImageBitmap(mybit);
 	}
 
-	public void ShoListView(Context context, final TextView ET, final ArrayList<String> Term_array_list) {
+	public void ShoListView(Context context, final TextView ET, final ArrayList<String> choiceList) {
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
 		View convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
 		ListView lv = (ListView) convertView.findViewById(R.id.listView1);
 		alertDialog.setView(convertView);
 		final AlertDialog alert = alertDialog.create();
 		alert.setCancelable(false);
-		ArrayAdapter<String> plainAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, Term_array_list);
+		ArrayAdapter<String> plainAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, choiceList);
 		plainAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, Term_array_list) {
+		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context, R.layout.list_black_text, R.id.list_content, choiceList) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				View view = super.getView(position, convertView, parent);
@@ -932,7 +932,7 @@ public class ABC_DO_Services extends Activity {
 		lv.setAdapter(adapter2);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				ET.setText(Term_array_list.get(position));
+				ET.setText(choiceList.get(position));
 				ShowReports(ET.getText().toString(), ABC_DO_Services.this);
 				if (X.OnlinePage.equals("TP")) {
 					NoNamePol(ET.getText().toString());
@@ -972,7 +972,7 @@ public class ABC_DO_Services extends Activity {
 	public static void NewFUP(String xPC, String xDate) {
 		X.NO_Name.clear();
 		X.NO_Name_Plan.clear();
-		ArrayList<String> Term_array_list = new ArrayList<String>();
+		ArrayList<String> choiceList = new ArrayList<String>();
 		int TotalPol = 0;
 		String selectQuery = "";
 		SQLiteDatabase db = dbMain.halper.getWritableDatabase();
@@ -982,7 +982,7 @@ public class ABC_DO_Services extends Activity {
 		if (c.moveToFirst()) {
 			do {
 				TotalPol++;
-				Term_array_list.add(c.getString(0) + "  " + c.getString(2) + "  " + c.getString(1));
+				choiceList.add(c.getString(0) + "  " + c.getString(2) + "  " + c.getString(1));
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -991,11 +991,11 @@ public class ABC_DO_Services extends Activity {
 			// With no match only the message shows; no list dialog opens.
 			Common.massege("Record Not Found....", xNTC);
 		} else {
-			dd(Term_array_list, TotalPol);
+			dd(choiceList, TotalPol);
 		}
 	}
 
-	public static void dd(ArrayList<String> Term_array_list, int TotalPol) {
+	public static void dd(ArrayList<String> choiceList, int TotalPol) {
 
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(xNTC);
 		View convertView = xNTC.getLayoutInflater().inflate(R.layout.abc_list_dialog, null);
@@ -1003,9 +1003,9 @@ public class ABC_DO_Services extends Activity {
 		alertDialog.setView(convertView);
 		final AlertDialog alert = alertDialog.create();
 		alert.setTitle("New FUP Policy :" + String.valueOf(TotalPol));
-		ArrayAdapter<String> plainAdapter = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, Term_array_list);
+		ArrayAdapter<String> plainAdapter = new ArrayAdapter<String>(xNTC, android.R.layout.simple_list_item_1, choiceList);
 		plainAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC, R.layout.list_black_text, R.id.list_content, Term_array_list) {
+		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(xNTC, R.layout.list_black_text, R.id.list_content, choiceList) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				View view = super.getView(position, convertView, parent);
@@ -1045,38 +1045,38 @@ public class ABC_DO_Services extends Activity {
 
 		if (c.moveToFirst()) {
 			do {
-				int CCSU = c.getColumnCount();
-				if (CCSU >= 1)
+				int columnCount = c.getColumnCount();
+				if (columnCount >= 1)
 					V1 = c.getString(0);
-				if (CCSU >= 2)
+				if (columnCount >= 2)
 					V2 = c.getString(1);
-				if (CCSU >= 3)
+				if (columnCount >= 3)
 					V3 = c.getString(2);
-				if (CCSU >= 4)
+				if (columnCount >= 4)
 					V4 = c.getString(3);
-				if (CCSU >= 5)
+				if (columnCount >= 5)
 					V5 = c.getString(4);
-				if (CCSU >= 6)
+				if (columnCount >= 6)
 					V6 = c.getString(5);
-				if (CCSU >= 7)
+				if (columnCount >= 7)
 					V7 = c.getString(6);
-				if (CCSU >= 8)
+				if (columnCount >= 8)
 					V8 = c.getString(7);
-				if (CCSU >= 9)
+				if (columnCount >= 9)
 					c.getString(8);
-				if (CCSU >= 10)
+				if (columnCount >= 10)
 					c.getString(9);
-				if (CCSU >= 11)
+				if (columnCount >= 11)
 					c.getString(10);
-				if (CCSU >= 12)
+				if (columnCount >= 12)
 					c.getString(11);
-				if (CCSU >= 13)
+				if (columnCount >= 13)
 					c.getString(12);
-				if (CCSU >= 14)
+				if (columnCount >= 14)
 					c.getString(13);
-				if (CCSU >= 15)
+				if (columnCount >= 15)
 					c.getString(14);
-				if (CCSU >= 16)
+				if (columnCount >= 16)
 					c.getString(15);
 
 				// FUPD holds (PolNum, FUP) pairs for FINDFUP and is rebuilt on every load.
@@ -1308,12 +1308,12 @@ public class ABC_DO_Services extends Activity {
 	public static void SetClickOptions(final EditText ET, final String StType, final Context context) {
 		ET.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Commission_Msg(ET, StType, context);
+				ShowOptions(ET, StType, context);
 			}
 		});
 	}
 
-	private static void Commission_Msg(final EditText ET, String StType, final Context context) {
+	private static void ShowOptions(final EditText ET, String StType, final Context context) {
 		final Dialog dialog = new Dialog(context);
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(((Activity) context).getLayoutInflater().inflate(R.layout.selection_options, null));
@@ -1581,14 +1581,14 @@ public class ABC_DO_Services extends Activity {
 			} else {
 				holder = (ForAgency_Holder) convertView.getTag();
 			}
-			final NewForAgency Lists = ItmesList.get(position);
-			addViews(holder, Lists, TVwidth);
+			final NewForAgency agency = ItmesList.get(position);
+			addViews(holder, agency, TVwidth);
 			convertView.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 
 					// A row tap passes the agency code and name to SetAency, which closes the
 					// dialog and reloads for that agency.
-					SetAency(Lists.getVal2(), Lists.getVal3(), context);
+					SetAency(agency.getVal2(), agency.getVal3(), context);
 				}
 			});
 			return convertView;
@@ -1620,22 +1620,22 @@ public class ABC_DO_Services extends Activity {
 			}
 		}
 
-		public void addViews(ForAgency_Holder holder, NewForAgency Lists, int[] TVwidth) {
+		public void addViews(ForAgency_Holder holder, NewForAgency agency, int[] TVwidth) {
 			int xTVW = TVwidth.length;
 			if (xTVW >= 1) {
-				holder.TV1.setText(android.text.Html.fromHtml(Lists.getVal1()));
+				holder.TV1.setText(android.text.Html.fromHtml(agency.getVal1()));
 			}
 
 			if (xTVW >= 2) {
-				holder.TV2.setText(android.text.Html.fromHtml(Lists.getVal2()));
+				holder.TV2.setText(android.text.Html.fromHtml(agency.getVal2()));
 			}
 
 			if (xTVW >= 3) {
-				holder.TV3.setText(android.text.Html.fromHtml(Lists.getVal3()));
+				holder.TV3.setText(android.text.Html.fromHtml(agency.getVal3()));
 			}
 
 			if (xTVW >= 4) {
-				holder.TV4.setText(android.text.Html.fromHtml(Lists.getVal4()));
+				holder.TV4.setText(android.text.Html.fromHtml(agency.getVal4()));
 			}
 
 		}
