@@ -1354,8 +1354,8 @@ public class ABC_Clia_Agt_Fup extends Activity {
 			 list_view.setOnItemClickListener(new ListView.OnItemClickListener(){
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
-					String hh = adapter.getItem(position).toString();
-					ET.setText(hh);
+					String option = adapter.getItem(position).toString();
+					ET.setText(option);
 					 dialog.cancel();
 						
 				}});

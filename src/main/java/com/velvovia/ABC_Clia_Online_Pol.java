@@ -1718,8 +1718,8 @@ alert.show();
 	     public void onItemClick(AdapterView<?> parent, View view,
 	       int position, long id) 
 	     {
-	    	 String hh = adapter.getItem(position);
-	    	 ET.setText(hh);
+	    	 String option = adapter.getItem(position);
+	    	 ET.setText(option);
 	    	
 	    	 dialog.cancel();
 	     }

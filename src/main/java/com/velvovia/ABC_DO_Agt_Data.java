@@ -555,8 +555,8 @@ public class ABC_DO_Agt_Data extends Activity {
 
             // Each change reruns the query and replaces the adapter.
             public void afterTextChanged(Editable s) {
-                String iAge = txt_agt.getText().toString();
-                SetAgency(listAgent, iAge);
+                String search = txt_agt.getText().toString();
+                SetAgency(listAgent, search);
             }
         });
 
@@ -1357,8 +1357,8 @@ public class ABC_DO_Agt_Data extends Activity {
         list_view.setAdapter(adapter);
         list_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String hh = adapter.getItem(position).toString();
-                ET.setText(hh);
+                String option = adapter.getItem(position).toString();
+                ET.setText(option);
                 dialog.cancel();
             }
         });

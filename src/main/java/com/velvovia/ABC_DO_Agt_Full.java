@@ -1279,7 +1279,7 @@ public class ABC_DO_Agt_Full extends Activity{
  	  public static void ShowReports(String xPC,Context xMCT) {
 
  	    	  int isa=0,cv=0;
- 		      String KJ="";
+ 		      String where="";
 
  		      int NoName=0;
  		      
@@ -1308,14 +1308,14 @@ public class ABC_DO_Agt_Full extends Activity{
  	    		 // Each agent adds one "Agent = '...' Or " term. Codes A1 and A2 give " Agent =
  	    		 // 'A1' Or  Agent = 'A2' Or ", which the trim below cuts to end with 'A2' and one
  	    		 // space.
- 	    		 KJ=KJ+ " Agent = '" + xAG +"' Or ";
+ 	    		 where=where+ " Agent = '" + xAG +"' Or ";
  	    	 	}while(c5.moveToNext());
  	    	 }
  	
  	    	 c5.close();
  	    	 db5.close();
 
- 	      // KJ is trimmed only when at least one agent was found. With no agents, the list is
+ 	      // The where clause is trimmed only when at least one agent was found. With no agents, the list is
  	      // emptied and X.LIST_DTH becomes "0", a filter that no policy matches.
  	      if(isa>=1){
  	  		  X.NO_Name.clear();
@@ -1330,15 +1330,15 @@ public class ABC_DO_Agt_Full extends Activity{
     	  
     	
 				// drop the trailing "Or " of the agent filter
-				KJ=KJ.substring(0, KJ.length() - 3);
+				where=where.substring(0, where.length() - 3);
 
 				// NoNamePol builds its query from this stored filter.
-				X.LIST_DTH=KJ;
+				X.LIST_DTH=where;
 				
 				SQLiteDatabase db = dbMain.halper.getWritableDatabase();
 						
 				String  selectQuery="SELECT PolNum,CName,FUP,Plan,DOC,SA,Mode,Agent,PreTax" +
-						" FROM NewPolMaster WHERE ( " + KJ + " ) " +
+						" FROM NewPolMaster WHERE ( " + where + " ) " +
 								"and (CName='' OR CName=' ' OR PreTax='10101010') ORDER BY Agent ASC" ;
 	    	 
 				String polNum = "", name = "",fup = "",plan = "",doc = "";
@@ -1808,8 +1808,8 @@ public class ABC_DO_Agt_Full extends Activity{
         	   
               public void onItemClick(AdapterView<?> parent, View view, int position,
                   long id) {
-                String hh =  adapter.getItem(position).toString();
-                ET.setText(hh);
+                String option =  adapter.getItem(position).toString();
+                ET.setText(option);
                   dialog.cancel();
               }
             });       
